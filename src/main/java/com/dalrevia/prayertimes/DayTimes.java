@@ -1,0 +1,67 @@
+package com.dalrevia.prayertimes;
+
+import java.util.Map;
+
+import unnamed.GregorianDate;
+import unnamed.Interpolator;
+import unnamed.Moment;
+import unnamed.Maps;
+
+/**
+ * Horaires d'une journée : prières et horaires supplémentaires.
+ */
+public final class DayTimes {
+
+    private final GregorianDate date;
+    private final Map<Prayer, Moment> prayers;
+    private final Map<SupplementaryTime, Moment> supplementary;
+
+    /**
+     * The maps are kept as passed, not copied. Later changes by the caller show through get,
+     * equals and hashCode.
+     */
+    public DayTimes(
+            GregorianDate date,
+            Map<Prayer, Moment> prayers,
+            Map<SupplementaryTime, Moment> supplementary
+    ) {
+        this.date = date;
+        this.prayers = prayers;
+        this.supplementary = supplementary;
+    }
+
+    /** Accès par [Prayer]. */
+    public final Moment get(Prayer prayer) {
+        return (Moment) Maps.getValue(prayer, prayers);
+    }
+
+    /** Accès par [SupplementaryTime]. */
+    public final Moment get(SupplementaryTime time) {
+        return (Moment) Maps.getValue(time, supplementary);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DayTimes)) return false;
+        DayTimes that = (DayTimes) other;
+        return Interpolator.areEqual(this.date, that.date)
+                && Interpolator.areEqual(this.prayers, that.prayers)
+                && Interpolator.areEqual(this.supplementary, that.supplementary);
+    }
+
+    @Override
+    public int hashCode() {
+        // This calls methods on all three fields, so none of them may be null. It hashes the same
+        // fields that equals compares.
+        return (date.hashCode() * 31 + prayers.hashCode()) * 31 + supplementary.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DayTimes(date=" + date
+                + ", prayers=" + prayers
+                + ", supplementary=" + supplementary
+                + ")";
+    }
+}
