@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+
 /**
  * Static helpers for string building, unit conversion, packed-float math, path setup and draw
  * calls that fill in defaults.
@@ -22,7 +25,7 @@ public abstract class GraphicsUtilsKt {
         return new StringBuilder(s1).append(s2).append(end).toString();
     }
 
-    public static void validateAll(int i1, int i2, int i3, int i4, int i5) {
+    public static void keysOf(int i1, int i2, int i3, int i4, int i5) {
         ComposeRuntime.validate(i1);
         ComposeRuntime.validate(i2);
         ComposeRuntime.validate(i3);
@@ -42,7 +45,7 @@ public abstract class GraphicsUtilsKt {
         return new StringBuilder(prefix).append(ch).toString();
     }
 
-    public static String appendInt(String prefix, int num) {
+    public static String concat(String prefix, int num) {
         return new StringBuilder(prefix).append(num).toString();
     }
 
@@ -419,7 +422,7 @@ public abstract class GraphicsUtilsKt {
         return new StateException();
     }
 
-    public static String concatIntStrings(int num1, String middle, String end) {
+    public static String surround(int num1, String middle, String end) {
         // The middle string comes first in the result: (5, "a", "b") gives "a5b".
         return new StringBuilder(middle).append(num1).append(end).toString();
     }

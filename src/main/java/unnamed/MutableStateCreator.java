@@ -20,7 +20,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         if (policyType != 0) {
             if (policyType != 1) {
                 if (policyType != 2) {
-                    Debug.fail(GraphicsUtilsKt.concatIntStrings(policyType, "Unsupported MutableState policy ", " was restored"));
+                    Debug.fail(GraphicsUtilsKt.surround(policyType, "Unsupported MutableState policy ", " was restored"));
                     return null;
                 }
                 policy = MutationPolicy.referentialEquality;

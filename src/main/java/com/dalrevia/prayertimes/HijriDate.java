@@ -1,8 +1,8 @@
 package com.dalrevia.prayertimes;
 
-import j$.time.LocalDate;
-import j$.time.chrono.HijrahDate;
-import j$.time.temporal.ChronoField;
+import java.time.LocalDate;
+import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
 
 import unnamed.GregorianDate;
 import unnamed.DefaultArgsMarker;

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * Adapter: the first commit's name for java.time.LocalDate (GregorianDate is the same type under
+ * another name). Fields year, month, day as the decompiled code reads them.
+ */
+public final class CivilDate implements GregorianDate {
+    public final LocalDate value;
+    public final int year;
+    public final short month;
+    public final short day;
+
+    public CivilDate(LocalDate value) {
+        this.value = value;
+        this.year = value.getYear();
+        this.month = (short) value.getMonthValue();
+        this.day = (short) value.getDayOfMonth();
+    }
+
+    @Override
+    public CivilDate plusDays(long days) {
+        return new CivilDate(value.plusDays(days));
+    }
+
+    @Override
+    public long toEpochDay() {
+        return value.toEpochDay();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CivilDate && value.equals(((CivilDate) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}

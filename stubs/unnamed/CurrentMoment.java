@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+/**
+ * Adapter: the first commit's name for java.time.ZoneId (also called m41 and ZoneInfo): parse is
+ * ZoneId.of, system is ZoneId.systemDefault; id is the region id.
+ */
+public final class CurrentMoment {
+    public final ZoneId value;
+    public final String id;
+
+    public CurrentMoment(ZoneId value) {
+        this.value = value;
+        this.id = value.getId();
+    }
+
+    public static CurrentMoment parse(String id) {
+        return new CurrentMoment(ZoneId.of(id));
+    }
+
+    public static CurrentMoment system() {
+        return new CurrentMoment(ZoneId.systemDefault());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CurrentMoment && value.equals(((CurrentMoment) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+public interface Density {
+    float toPx(float value);
+
+    float getFontScale();
+
+    float convertDp(float value);
+
+    float toDp(long value);
+}

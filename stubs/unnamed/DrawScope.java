@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+public interface DrawScope {
+    long getSize();
+
+    void drawCircle(long color, float radius, float center, long size, StrokeStyle style);
+
+    void drawImage(Brush image, long srcOffset, long srcSize, long dstSize, float alpha, DrawStyle style, int blendMode);
+
+    void drawPath(PathBuilder path, Schedule brush, float alpha, StrokeStyle style, int blendMode);
+
+    void drawPathFilled(PathBuilder path, long color, StrokeStyle style);
+
+    void drawRect(long color, long topLeft, long size, StrokeStyle style, int blendMode);
+}

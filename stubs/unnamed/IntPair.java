@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+public final class IntPair {
+    public State<Object> state;
+    public Subcomposer sub;
+    public boolean highPriority;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** Stand-in for kotlin.collections.MapsKt as the first commit calls it (key before map in getValue). */
+public final class Maps {
+    private Maps() {}
+
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> mapOf(Point<? extends K, ? extends V>[] points) {
+        kotlin.Pair<K, V>[] pairs = new kotlin.Pair[points.length];
+        for (int i = 0; i < points.length; i++) {
+            pairs[i] = new kotlin.Pair<>(points[i].first, points[i].second);
+        }
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

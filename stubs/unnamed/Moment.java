@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Adapter: the first commit's name for java.time.ZonedDateTime (also called v41). Keeps the
+ * decompiled call shapes (field dateTime, the private resolvers) and hands every operation on to
+ * the wrapped ZonedDateTime.
+ */
+public final class Moment implements Comparable<Moment> {
+    public final ZonedDateTime value;
+    public final CivilDateTime dateTime;
+
+    public Moment(ZonedDateTime value) {
+        this.value = value;
+        this.dateTime = new CivilDateTime(value.toLocalDateTime());
+    }
+
+    public static Moment ofInstant(Timestamp instant, CurrentMoment zone) {
+        return new Moment(ZonedDateTime.ofInstant(instant.value, zone.value));
+    }
+
+    /** ZonedDateTime.resolveLocal: the local date-time in this zone, keeping the offset if valid. */
+    public Moment resolveLocal(CivilDateTime local) {
+        return new Moment(ZonedDateTime.ofLocal(local.value, value.getZone(), value.getOffset()));
+    }
+
+    /** ZonedDateTime.resolveInstant: the same instant as local at this offset, in this zone. */
+    public Moment resolveInstant(CivilDateTime local) {
+        return new Moment(ZonedDateTime.ofInstant(local.value, value.getOffset(), value.getZone()));
+    }
+
+    public Timestamp toInstant() {
+        return new Timestamp(value.toInstant());
+    }
+
+    public boolean isAfter(Moment other) {
+        return value.isAfter(other.value);
+    }
+
+    @Override
+    public int compareTo(Moment other) {
+        return value.compareTo(other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Moment && value.equals(((Moment) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+public final class MutationPolicy {
+    public static final Prefetch NONE = new Prefetch();
+
+    private MutationPolicy() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+public final class PathFactory {
+    private PathFactory() {}
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+public final class TextUnits {
+    private TextUnits() {}
+
+    public static long typeOf(long packed) {
+        return packed & 0xFF00000000L;
+    }
+
+    public static float valueOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.time.Instant;
+
+/** Adapter: the first commit's name for java.time.Instant (also called cy). */
+public final class Timestamp {
+    public final Instant value;
+
+    public Timestamp(Instant value) {
+        this.value = value;
+    }
+
+    /** The boxed-long form GraphicsUtilsKt.schedulePrefetch builds: milliseconds since the epoch. */
+    public Timestamp(long epochMilli) {
+        this(Instant.ofEpochMilli(epochMilli));
+    }
+
+    public static Timestamp ofEpochMilli(long epochMilli) {
+        return new Timestamp(epochMilli);
+    }
+
+    public long toEpochMilli() {
+        return value.toEpochMilli();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Timestamp && value.equals(((Timestamp) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}
