@@ -27,6 +27,10 @@ public final class CivilDateTime {
                 .plusHours(hours).plusMinutes(minutes).plusSeconds(seconds).plusNanos(nanos));
     }
 
+    public CivilDateTime plusSeconds(long seconds) {
+        return new CivilDateTime(value.plusSeconds(seconds));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CivilDateTime && value.equals(((CivilDateTime) other).value);

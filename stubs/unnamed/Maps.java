@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -15,6 +17,15 @@ public final class Maps {
             pairs[i] = new kotlin.Pair<>(points[i].first, points[i].second);
         }
         return MapsKt.mapOf(pairs);
+    }
+
+    /** CollectionsKt.toMap(Iterable of pairs): later pairs win, order of first appearance kept. */
+    public static <K, V> Map<K, V> fromPairs(List<? extends Point<? extends K, ? extends V>> points) {
+        Map<K, V> map = new LinkedHashMap<>();
+        for (Point<? extends K, ? extends V> point : points) {
+            map.put(point.first, point.second);
+        }
+        return map;
     }
 
     public static <K, V> V getValue(K key, Map<K, ? extends V> map) {

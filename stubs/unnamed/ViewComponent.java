@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Grab-bag name (GAPS.md section 2.3): the draw-style type GraphicsUtilsKt passes around, and
+ * MAIN, MainActivity's root content. MAIN composes nothing until the main-screen issue hands it
+ * to PrayerScreenKt.PrayerScreen.
+ */
 public class ViewComponent {
+    @SuppressWarnings("unchecked")
+    public static final Function2<Composer, Integer, Unit> MAIN = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
+            ComposableLambdaKt.composableLambdaInstance(-985533309, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
 }

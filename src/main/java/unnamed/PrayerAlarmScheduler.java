@@ -19,6 +19,9 @@ import com.dalrevia.prayertimes.UpcomingPrayer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 /**
  * Arme la prochaine alarme exacte de prière, ainsi que la pré-annonce qui la
  * précède.
@@ -58,7 +61,7 @@ public final class PrayerAlarmScheduler {
             for (int attempt = 0; attempt < attempts; attempt++) {
                 // Each disabled candidate moves the cursor to its own time, so the next resolve
                 // returns the prayer after it.
-                UpcomingPrayer candidate = resolver.next(location.latitude, location.longitude, settings, cursor);
+                UpcomingPrayer candidate = resolver.next(location.point, location.zone, settings, cursor);
                 // Key is "enabled_" plus the enum constant name; a missing key counts as enabled,
                 // and renaming a constant orphans its stored setting.
                 boolean enabled = raw.getBoolean("enabled_" + candidate.getPrayer().name(), true);
@@ -108,7 +111,7 @@ public final class PrayerAlarmScheduler {
 
         // The prayer time is in corrected time; subtracting the offset gives device wall-clock
         // time. With a 120000 ms offset, 12:30:00 arms at 12:28:00 device time.
-        long triggerMillis = prayer.getAt().toInstant().toEpochMilliseconds() - clock.offsetMillis();
+        long triggerMillis = prayer.getAt().toInstant().toEpochMilli() - clock.offsetMillis();
         if (clock.offsetMillis() != 0) {
             // Integer division truncates: a 90000 ms offset logs as 1 min.
             long minutes = clock.offsetMillis() / 60_000L;

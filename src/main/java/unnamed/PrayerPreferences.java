@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+
 /**
  * SharedPreferences facade for language, location, calculation settings
  * and athan sounds.
@@ -111,8 +113,8 @@ public final class PrayerPreferences {
             int minutes = prefs.getInt("adjust_" + prayer.name(), 0);
             // Out-of-range minutes are clamped, and zero adjustments are left out, so the map
             // holds only non-zero entries.
-            int clamped = MathUtils.clamp(minutes, CalculationSettings.Companion.getADJUSTMENT_RANGE().e, CalculationSettings.Companion.getADJUSTMENT_RANGE().f);
-            Object item = clamped == 0 ? null : new MethodName(prayer, clamped);
+            int clamped = MathUtils.clamp(minutes, CalculationSettings.Companion.getADJUSTMENT_RANGE().getFirst(), CalculationSettings.Companion.getADJUSTMENT_RANGE().getLast());
+            Object item = clamped == 0 ? null : new Point(prayer, clamped);
             if (item != null) adjusts.add(item);
         }
         Map adjustments = Maps.fromPairs(adjusts);
@@ -129,8 +131,8 @@ public final class PrayerPreferences {
         }
         HighLatitudeRule highLat = (HighLatitudeRule) (pref instanceof Failure ? HighLatitudeRule.MIDDLE_OF_THE_NIGHT : pref);
         int hijri = prefs.getInt("hijri", 0);
-        int clamped = MathUtils.clamp(hijri, CalculationSettings.Companion.getHIJRI_OFFSET_RANGE().e, CalculationSettings.Companion.getHIJRI_OFFSET_RANGE().f);
-        return new CalculationSettings(method, madhab, highLat, adjustments, clamped, 0, 0, 96, null);
+        int clamped = MathUtils.clamp(hijri, CalculationSettings.Companion.getHIJRI_OFFSET_RANGE().getFirst(), CalculationSettings.Companion.getHIJRI_OFFSET_RANGE().getLast());
+        return new CalculationSettings(method, madhab, highLat, adjustments, clamped, 10, 20);
     }
 
     public void saveCalculationSettings(CalculationSettings settings) {

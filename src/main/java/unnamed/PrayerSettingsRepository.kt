@@ -121,7 +121,7 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
     }
 
     fun refreshSchedule() {
-        PrayerScheduler.refresh(context, null)
+        PrayerAlarmScheduler.armNextAlarm(context, null)
     }
 
     suspend fun detectLocation(permissionsGranted: List<String>) {

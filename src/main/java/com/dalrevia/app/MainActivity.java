@@ -3,14 +3,15 @@ package com.dalrevia.app;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
 import unnamed.ViewComponent;
-import unnamed.ff;
-import unnamed.gf;
 
 /**
  * Écran principal ; maintient l'écran allumé.
  */
-public final class MainActivity extends ff
+public final class MainActivity extends ComponentActivity
 {
     @Override public void onCreate(final Bundle savedInstanceState)
     {
@@ -18,6 +19,6 @@ public final class MainActivity extends ff
         // The flag holds only while this window is shown, so the screen stays on without a wake
         // lock.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        gf.a(this, ViewComponent.MAIN);
+        ComponentActivityKt.setContent(this, null, ViewComponent.MAIN);
     }
 }

@@ -10,27 +10,30 @@ import android.view.WindowManager;
 import com.dalrevia.app.MainActivity;
 import com.dalrevia.prayertimes.Prayer;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function2;
 
 import unnamed.AthanContent;
 import unnamed.ClockCorrector;
+import unnamed.CurrentMoment;
 import unnamed.FinishReceiver;
 import unnamed.Language;
+import unnamed.Localization;
 import unnamed.PrayerPreferences;
-import unnamed.RectCodec;
 import unnamed.StringResources;
-import unnamed.ff;
-import unnamed.gf;
-import unnamed.jf;
-import unnamed.m41;
-import unnamed.rc0;
 import unnamed.y1;
 
 /**
  * Écran plein écran affiché quand l'Athan se déclenche. Reste au-dessus de
  * l'écran verrouillé et allume la dalle.
  */
-public final class AthanActivity extends ff
+public final class AthanActivity extends ComponentActivity
 {
     // Vrai tant que l'écran est au premier plan. Le service consulte cette
     // valeur avant de publier une notification d'alerte : la bannière doit
@@ -80,9 +83,9 @@ public final class AthanActivity extends ff
 
         final PrayerPreferences prayerPrefs = new PrayerPreferences(this);
         final Language lang = prayerPrefs.getLanguage();
-        final StringResources strings = RectCodec.stringsFor(lang);
+        final StringResources strings = Localization.stringsFor(lang);
         // The iqama delay defaults to 15 minutes when no value is stored.
-        final int iqamaMinutes = prayerPrefs.preferences.getInt("iqama_minutes", 15);
+        final int iqamaMinutes = prayerPrefs.prefs.getInt("iqama_minutes", 15);
 
         final IntentFilter filter = new IntentFilter("com.dalrevia.app.ATHAN_FINISHED");
         final int flags = Context.RECEIVER_NOT_EXPORTED;
@@ -104,10 +107,10 @@ public final class AthanActivity extends ff
             registerReceiver(finishReceiver, filter, y1.o(this), null);
         }
 
-        final m41 zone = prayerPrefs.getLocation().zone;
+        final CurrentMoment zone = prayerPrefs.getLocation().zone;
         final ClockCorrector clockCorrector = new ClockCorrector(this);
 
-        gf.a(this, new jf(-1282192758, true,
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1282192758, true,
             new AthanContent(prayerToShow, strings, lang, iqamaMinutes,
                 clockCorrector, zone, this)));
     }
@@ -163,6 +166,6 @@ public final class AthanActivity extends ff
 
         // L'utilisateur regarde maintenant l'appel : il n'a besoin d'aucune
         // bannière. Si l'alerte a été publiée, elle est retirée dès l'affichage.
-        new rc0(this).a.cancel(null, 2);
+        NotificationManagerCompat.from(this).cancel(null, 2);
     }
 }

@@ -7,11 +7,12 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
+import unnamed.CurrentMoment;
+import unnamed.Moment;
 import unnamed.PrayerAlarmScheduler;
-import unnamed.cy;
-import unnamed.m41;
-import unnamed.v41;
-import unnamed.w1;
+import unnamed.Timestamp;
 
 /**
  * Déclenchement de l'Athan : l'alarme reprogramme la suivante avant de lancer
@@ -23,12 +24,12 @@ public final class AthanAlarmReceiver extends BroadcastReceiver
      * The stored clock offset is added to the system time only when it lies within ±366 days
      * (±31,622,400,000 ms, bounds included). Any other value counts as 0.
      */
-    public static v41 getNextTriggerTime(final Context context)
+    public static Moment getNextTriggerTime(final Context context)
     {
         final Context applicationContext = context.getApplicationContext();
         final SharedPreferences prefs = applicationContext.getApplicationContext()
             .getSharedPreferences("dalrevia", Context.MODE_PRIVATE);
-        final m41 zone = m41.o();
+        final CurrentMoment zone = CurrentMoment.system();
 
         final long utcNow = System.currentTimeMillis();
         final long stored = prefs.getLong("clock_offset_millis", 0L);
@@ -36,9 +37,9 @@ public final class AthanAlarmReceiver extends BroadcastReceiver
         final long maxOffset = 366L * 24L * 60L * 60L * 1000L;
         final long safeOffset = ((-maxOffset <= stored) && (stored <= maxOffset)) ? stored : 0L;
 
-        final cy utcSystemNow = cy.g0(safeOffset + utcNow);
-        final v41 systemNow = v41.j0(utcSystemNow, zone);
-        return systemNow.m0(systemNow.B.m0(30L));
+        final Timestamp utcSystemNow = Timestamp.ofEpochMilli(safeOffset + utcNow);
+        final Moment systemNow = Moment.ofInstant(utcSystemNow, zone);
+        return systemNow.resolveInstant(systemNow.dateTime.plusSeconds(30L));
     }
 
     @Override public void onReceive(final Context context, final Intent intent)
@@ -61,7 +62,7 @@ public final class AthanAlarmReceiver extends BroadcastReceiver
             // DHUHR.
             final Intent svc = new Intent(context, AthanService.class)
                 .putExtra("prayer", prayer);
-            if (Build.VERSION.SDK_INT >= 26) w1.D(context, svc);
+            if (Build.VERSION.SDK_INT >= 26) ContextCompat.startForegroundService(context, svc);
             else context.startService(svc);
         } catch (Throwable t) {
             Log.e("DalreVia", "demarrage du service refuse : " + t.getMessage());

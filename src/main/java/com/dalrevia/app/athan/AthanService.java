@@ -27,14 +27,15 @@ import unnamed.AutoStopTask;
 import unnamed.ChannelSupport;
 import unnamed.CompletionListener;
 import unnamed.Language;
+import unnamed.Localization;
 import unnamed.PrayerMessages;
 import unnamed.PrayerPreferences;
-import unnamed.RectCodec;
 import unnamed.StringResources;
-import unnamed.f00;
 import unnamed.pc0;
 import unnamed.qc0;
-import unnamed.ty;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Joue l'Athan depuis un service au premier plan : tente d'ouvrir l'écran
@@ -72,7 +73,7 @@ public final class AthanService extends Service
 
         final NotificationManager nm = service.getSystemService(NotificationManager.class);
         final Language lang = new PrayerPreferences(service).getLanguage();
-        final StringResources strings = RectCodec.stringsFor(lang);
+        final StringResources strings = Localization.stringsFor(lang);
 
         if (Build.VERSION.SDK_INT >= 26)
         {
@@ -118,7 +119,7 @@ public final class AthanService extends Service
     {
         // stopSelf(startId) stops the service only if no later start has arrived since.
         // START_NOT_STICKY stops the system from restarting it after it is killed.
-        if (ty.q((intent != null) ? intent.getAction() : null, ACTION_STOP))
+        if (Intrinsics.areEqual((intent != null) ? intent.getAction() : null, ACTION_STOP))
         {
             Log.i("DalreVia", "arret demande");
             stopSelf(startId);
@@ -141,7 +142,7 @@ public final class AthanService extends Service
 
         final PrayerPreferences prayerPrefs = new PrayerPreferences(this);
         final Language lang = prayerPrefs.getLanguage();
-        final StringResources strings = RectCodec.stringsFor(lang);
+        final StringResources strings = Localization.stringsFor(lang);
 
         // The channel must exist on API 26 and later before the notification is posted.
         // IMPORTANCE_LOW keeps it quiet.
@@ -248,8 +249,8 @@ public final class AthanService extends Service
             // steps: 30 on a stream with a maximum of 7 gives 30 * 7 / 100 = 2.1, which rounds to
             // 2.
             final int target = (volumePercent <= 0) ? 0
-                : f00.j(
-                    Math.round(f00.j(volumePercent, 0, 100)
+                : RangesKt.coerceIn(
+                    Math.round(RangesKt.coerceIn(volumePercent, 0, 100)
                         * max / 100.0f),
                     1, max);
             final int current = focusManager.getStreamVolume(AudioManager.STREAM_ALARM);

@@ -22,8 +22,8 @@ import com.dalrevia.app.R;
 import java.util.Locale;
 
 import unnamed.Language;
+import unnamed.Localization;
 import unnamed.PrayerPreferences;
-import unnamed.RectCodec;
 import unnamed.RevealAnimation;
 import unnamed.StringResources;
 import unnamed.ViewHelper;
@@ -49,7 +49,7 @@ public final class PreAnnounceReceiver extends BroadcastReceiver
 
         final PrayerPreferences prayerPrefs = new PrayerPreferences(context);
         final Language lang = prayerPrefs.getLanguage();
-        final StringResources strings = RectCodec.stringsFor(lang);
+        final StringResources strings = Localization.stringsFor(lang);
 
         // Nom de la prière en minuscules, initiale en majuscule.
         String label = prayerName.toLowerCase(Locale.ROOT);
