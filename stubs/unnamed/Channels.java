@@ -1,8 +1,34 @@
 package unnamed;
 
-/** Grab-bag name; here kotlin.enums.EnumEntriesKt.enumEntries. */
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Grab-bag name (GAPS.md 2.3): EnumEntriesKt.enumEntries, buildList's build step, foundation's Image. */
 public final class Channels {
     private Channels() {}
+
+    /** buildList: the filled builder, read-only. */
+    public static List<Object> buildList(GrowableList builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    /**
+     * Image(painter, contentDescription = null, modifier, alignment, contentScale, alpha), the
+     * default mask counting Image's own parameters (bit 3 alignment, bit 4 content scale).
+     */
+    public static void icon(Painter painter, Modifier modifier, Alignment alignment, ContentScale scale, float alpha, Composer composer, int changed, int mask) {
+        ImageKt.Image(painter, null, modifier,
+                (mask & 8) != 0 ? Alignment.Companion.getCenter() : alignment,
+                (mask & 16) != 0 ? ContentScale.Companion.getFit() : scale,
+                alpha, null, composer, 0, 0);
+    }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return new EnumEntries<>(kotlin.enums.EnumEntriesKt.enumEntries(entries));

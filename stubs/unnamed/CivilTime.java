@@ -5,9 +5,13 @@ import java.time.LocalTime;
 /** Adapter: the first commit's name for java.time.LocalTime, handing on to the wrapped LocalTime. */
 public final class CivilTime {
     public final LocalTime value;
+    public final byte hour;
+    public final byte minute;
 
     public CivilTime(LocalTime value) {
         this.value = value;
+        this.hour = (byte) value.getHour();
+        this.minute = (byte) value.getMinute();
     }
 
     public static CivilTime ofNanoOfDay(long nanoOfDay) {

@@ -7,11 +7,11 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /** Stand-in for kotlin.collections.MapsKt as the first commit calls it (key before map in getValue). */
-public final class Maps {
-    private Maps() {}
+public class Maps {
+    protected Maps() {}
 
     @SuppressWarnings("unchecked")
-    public static <K, V> Map<K, V> mapOf(Point<? extends K, ? extends V>[] points) {
+    public static <K, V> Map<K, V> mapOf(Point<? extends K, ? extends V>... points) {
         kotlin.Pair<K, V>[] pairs = new kotlin.Pair[points.length];
         for (int i = 0; i < points.length; i++) {
             pairs[i] = new kotlin.Pair<>(points[i].first, points[i].second);

@@ -34,6 +34,10 @@ public final class Moment implements Comparable<Moment> {
         return new Timestamp(value.toInstant());
     }
 
+    public String format(TimeFormatter formatter) {
+        return value.format(formatter.value);
+    }
+
     public boolean isAfter(Moment other) {
         return value.isAfter(other.value);
     }

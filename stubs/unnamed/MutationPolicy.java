@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+import androidx.compose.ui.Alignment;
+
+/** Grab-bag name (GAPS.md 2.3): a no-op prefetch result (GraphicsUtilsKt) and Compose alignment constants. */
 public final class MutationPolicy {
     public static final Prefetch NONE = new Prefetch();
+    public static final Alignment.Vertical verticalTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
+    public static final Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal horizontalEnd = Alignment.Companion.getEnd();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
 
     private MutationPolicy() {}
 }

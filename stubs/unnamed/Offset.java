@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+/** Adapter for androidx.compose.ui.geometry.Rect (left, top, right, bottom); Bounds is the same type. */
 public class Offset {
     public final float left;
     public final float top;

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+/** The first commit's name for androidx.compose.ui.graphics.Path() (AndroidPath_androidKt) and its checks. */
 public final class PathFactory {
     private PathFactory() {}
+
+    /** Path(): a new empty path. */
+    public static ShapePath create() {
+        return new ShapePath();
+    }
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

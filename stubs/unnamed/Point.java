@@ -4,7 +4,7 @@ package unnamed;
  * The first commit's name for kotlin.Pair (first, second); Maps.mapOf turns these into the
  * real pairs.
  */
-public final class Point<A, B> {
+public class Point<A, B> {
     public final A first;
     public final B second;
 

@@ -8,6 +8,11 @@ public final class Span {
     public final long seconds;
     public final int nanos;
 
+    /** Duration.between(start, end). */
+    public static Span between(Moment start, Moment end) {
+        return new Span(Duration.between(start.value, end.value));
+    }
+
     public Span(Duration value) {
         this.value = value;
         this.seconds = value.getSeconds();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.List;
 
 /**
@@ -46,17 +48,17 @@ public final class ControlFlowHandler implements Callback1 {
             }
 
             case 23 -> {
-                DrawingScope $this$radialTransition = (DrawingScope) obj;
+                DrawScope $this$radialTransition = (DrawScope) obj;
                 // size() holds the width's float bits in the high 32 bits and the height's in the
                 // low 32 bits. Both halves are read back with intBitsToFloat.
-                float width = Float.intBitsToFloat((int) ($this$radialTransition.size() >> 32));
-                float height = Float.intBitsToFloat((int) ($this$radialTransition.size() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (SizeMath.size($this$radialTransition) >> 32));
+                float height = Float.intBitsToFloat((int) (SizeMath.size($this$radialTransition) & 0xffffffffL));
 
                 ShapePath land = PathFactory.create();
                 // Design-space points pass through DesignScale. The outline then drops to the
                 // bottom corners, so the fill covers everything under the ridge line.
                 land.path.moveTo(0.0f, DesignScale.mapY(height, 196.0f));
-                for (Vertex p : (List<Vertex>) Utils.listOf(new Vertex[]{
+                for (Vertex p : (List<Vertex>) ContextUtils.listOf(new Vertex[]{
                         new Vertex(120.0f, 170.0f),
                         new Vertex(260.0f, 194.0f),
                         new Vertex(400.0f, 162.0f),
@@ -76,7 +78,7 @@ public final class ControlFlowHandler implements Callback1 {
                 land.lineTo(0.0f, height);
                 land.path.close();
                 GraphicsUtilsKt.fillPath($this$radialTransition, land,
-                        Curves.scaled(Curves.SECONDARY, 0.14f));
+                        Curves.withAlpha(Curves.SECONDARY, 0.14f));
 
                 // Left city.
                 ShapePath cityA = PathFactory.create();
@@ -205,7 +207,7 @@ public final class ControlFlowHandler implements Callback1 {
 
                 // The four skyline fills share one colour and are drawn after the land, so they
                 // cover it.
-                long skyline = Curves.scaled(Curves.SECONDARY, 0.52f);
+                long skyline = Curves.withAlpha(Curves.SECONDARY, 0.52f);
                 GraphicsUtilsKt.fillPath($this$radialTransition, cityRight, skyline);
                 GraphicsUtilsKt.fillPath($this$radialTransition, cityB, skyline);
                 GraphicsUtilsKt.fillPath($this$radialTransition, towers, skyline);
@@ -215,7 +217,7 @@ public final class ControlFlowHandler implements Callback1 {
                 // The river band is filled last, at 0.72, so it sits over the lower part of the
                 // land and the city.
                 river.path.moveTo(0.0f, DesignScale.mapY(height, 284.0f));
-                for (Vertex p : (List<Vertex>) Utils.listOf(new Vertex[]{
+                for (Vertex p : (List<Vertex>) ContextUtils.listOf(new Vertex[]{
                         new Vertex(240.0f, 278.0f),
                         new Vertex(480.0f, 286.0f),
                         new Vertex(720.0f, 276.0f),
@@ -229,23 +231,23 @@ public final class ControlFlowHandler implements Callback1 {
                 river.lineTo(0.0f, height);
                 river.path.close();
                 GraphicsUtilsKt.fillPath($this$radialTransition, river,
-                        Curves.scaled(Curves.SECONDARY, 0.72f));
+                        Curves.withAlpha(Curves.SECONDARY, 0.72f));
 
                 yield VoidResult.INSTANCE;
             }
 
             case 22 -> {
-                DrawingScope $this$radialTransition = (DrawingScope) obj;
+                DrawScope $this$radialTransition = (DrawScope) obj;
                 // The stroke width is 6% of the converted size. For example, a converted size of
                 // 200 gives a width of 12.
                 StrokeStyle ringStroke = new StrokeStyle(
-                        SizeMath.convert($this$radialTransition.size()) * 0.06f,
+                        SizeMath.convert(SizeMath.size($this$radialTransition)) * 0.06f,
                         0.0f,
                         0,
                         0,
                         30);
                 GraphicsUtilsKt.drawAtOrigin($this$radialTransition,
-                        Curves.scaled(Curves.PRIMARY, 0.28f), 0.0f, 360.0f, ringStroke);
+                        Curves.withAlpha(Curves.PRIMARY, 0.28f), 0.0f, 360.0f, ringStroke);
                 // Drawn after the full ring with the same stroke, so this arc sits on top of it.
                 GraphicsUtilsKt.drawAtOrigin($this$radialTransition,
                         Colors.BASE, -90.0f, 232.0f, ringStroke);

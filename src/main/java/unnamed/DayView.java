@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrevia.prayertimes.DayTimes;
 import com.dalrevia.prayertimes.UpcomingPrayer;
 

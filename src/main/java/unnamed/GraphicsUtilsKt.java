@@ -346,11 +346,11 @@ public abstract class GraphicsUtilsKt {
     /**
      * Subtracting the zero origin leaves the size unchanged, so the full size is passed on.
      */
-    public static void drawAtOrigin(DrawScope scope, long color, float startX, float startY, StrokeStyle style) {
+    public static void drawAtOrigin(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startX, float startY, StrokeStyle style) {
         long origin = 0L;
-        long end = scope.getSize();
+        long end = SizeMath.size(scope);
         long adjustedEnd = subtractPacked(end, origin);
-        scope.drawCircle(color, startX, startY, adjustedEnd, style);
+        DrawBridge.drawArc(scope, color, startX, startY, adjustedEnd, style);
     }
 
     public static void drawImageWithDefaults(DrawScope scope, Brush brush, long imageSize, long srcOffset, float alpha, DrawStyle style, int blendMode, int flags) {
@@ -371,8 +371,8 @@ public abstract class GraphicsUtilsKt {
         scope.drawPath(path, brush, a, s, bm);
     }
 
-    public static void fillPath(DrawScope scope, PathBuilder path, long brush) {
-        scope.drawPathFilled(path, brush, DrawDefaults.Default);
+    public static void fillPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, PathBuilder path, long brush) {
+        DrawBridge.fillPath(scope, path, brush, DrawDefaults.Default);
     }
 
     public static void drawSegmentDefaults(Canvas2 canvas, Schedule brush, long topLeft, long bottomRight, float alpha, ViewComponent effect, int flags) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrevia.prayertimes.CalculationSettings;
 import com.dalrevia.prayertimes.DayTimes;
 import com.dalrevia.prayertimes.HijriDate;
@@ -27,7 +39,7 @@ public abstract class PrayerTimesScreen {
         timeFormatter = builder.toFormatter(Locale.getDefault());
     }
 
-    public static final void renderDateCard(Moment moment, CalculationSettings settings, UpcomingPrayer prayer, StringResources strings, Locale locale, Language language, Moment maghrib, UiComposer composer, int changed) {
+    public static final void renderDateCard(Moment moment, CalculationSettings settings, UpcomingPrayer prayer, StringResources strings, Locale locale, Language language, Moment maghrib, Composer composer, int changed) {
         composer.startRestartGroup(-317985014);
         int flags;
         // A field the caller already filled is kept as it is. An empty field gets 4 if the value
@@ -42,19 +54,19 @@ public abstract class PrayerTimesScreen {
         // Bit 12, the top bit of the strings field, selects changedInstance instead of changed.
         if ((changed & 0xC00) == 0) flags |= ((changed & 0x1000) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 2048 : 1024;
         if ((changed & 0x6000) == 0) flags |= composer.changed(locale) ? 16384 : 8192;
-        if ((changed & 196608) == 0) flags |= composer.changedInt(language.ordinal()) ? 131072 : 65536;
+        if ((changed & 196608) == 0) flags |= composer.changed(language.ordinal()) ? 131072 : 65536;
         if ((changed & 1572864) == 0) flags |= composer.changedInstance(maghrib) ? 1048576 : 524288;
 
         // 599186 is the "unchanged" bit (value 2) of each of the seven fields:
         // 2+16+128+1024+8192+65536+524288. The second argument is false only when all seven are
         // set and bit 0 is clear. Adding a parameter means extending both constants.
-        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             // The Hijri day starts at maghrib.
             int sinceMaghrib = moment.compareTo(maghrib);
-            DayTimeInfo localDateTime = moment.dateTime;
+            CivilDateTime localDateTime = moment.dateTime;
             // From maghrib on, including the exact instant, the next Gregorian date is converted.
             // This makes the Hijri date advance at sunset instead of midnight.
-            DateHolder gregorianDate = sinceMaghrib >= 0 ? localDateTime.date.plusDays(1L) : localDateTime.date;
+            CivilDate gregorianDate = sinceMaghrib >= 0 ? localDateTime.date.plusDays(1L) : localDateTime.date;
             HijriDate.Companion companion = HijriDate.Companion;
             HijriDate date = companion.from(gregorianDate, settings.getHijriOffsetDays());
 
@@ -65,32 +77,32 @@ public abstract class PrayerTimesScreen {
             // Built on every run with the passed locale, unlike the shared clock formatter.
             TimeFormatter dayFormatter = builder.toFormatter(locale);
 
-            FillModifier fullWidth = LayoutModifiers.fillMaxWidth;
-            RowPolicy rowPolicy = VectorPainters.rowMeasurePolicy(Palette.spaceBetween, MutationPolicy.verticalBottom, composer, 54);
-            long keyHash = composer.compoundKeyHash;
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth;
+            MeasurePolicy rowPolicy = VectorPainters.rowMeasurePolicy(Palette.spaceBetween, MutationPolicy.verticalBottom, composer, 54);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its two halves.
             int hash = (int)(keyHash ^ (keyHash >>> 32));
-            ViewHost localMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = Schedule.materializeModifier(composer, fullWidth);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Schedule.materializeModifier(composer, fullWidth);
             // Every startReusableNode is closed by a matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
-            SlotKey setPolicy = MutationPolicy.setMeasurePolicy; ComposeUtils.updateNode(setPolicy, composer, rowPolicy);
-            SlotKey setLocals = MutationPolicy.setCompositionLocalMap; ComposeUtils.updateNode(setLocals, composer, localMap);
-            SlotKey setHash = MutationPolicy.setCompositeKeyHash; ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); ComposeUtils.updateNode(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); ComposeUtils.updateNode(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
             ComposeUtils.finishNodeSetup(composer);
-            SlotKey setModifier = MutationPolicy.setModifier; ComposeUtils.updateNode(setModifier, composer, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier(); ComposeUtils.updateNode(setModifier, composer, rowModifier);
 
-            ColorList top = Palette.top;
-            ColumnPolicy columnPolicy = Painters.columnMeasurePolicy(top, MutationPolicy.horizontalStart, composer, 0);
-            long keyHash1 = composer.compoundKeyHash;
-            ViewHost localMap1 = composer.currentCompositionLocalMap();
-            Alignments modifier = Alignments.INSTANCE;
+            Arrangement.Vertical top = Palette.top;
+            MeasurePolicy columnPolicy = Painters.columnMeasurePolicy(top, MutationPolicy.horizontalStart, composer, 0);
+            long keyHash1 = composer.getCompositeKeyHashCode();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             int hash1 = (int)(keyHash1 ^ (keyHash1 >>> 32));
-            UiModifier columnModifier = Schedule.materializeModifier(composer, modifier);
+            Modifier columnModifier = Schedule.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
             ComposeUtils.updateNode(setPolicy, composer, columnPolicy);
             ComposeUtils.updateNode(setLocals, composer, localMap1);
@@ -127,28 +139,28 @@ public abstract class PrayerTimesScreen {
 
             // Closes the left column. The row opened next holds the next-prayer column and the
             // surface.
-            composer.end(true);
-            VerticalAlignment verticalTop = MutationPolicy.verticalTop;
-            RowPolicy rowPolicy1 = VectorPainters.rowMeasurePolicy(Palette.start, verticalTop, composer, 48);
-            long keyHash2 = composer.compoundKeyHash;
+            composer.endNode();
+            Alignment.Vertical verticalTop = MutationPolicy.verticalTop;
+            MeasurePolicy rowPolicy1 = VectorPainters.rowMeasurePolicy(Palette.start, verticalTop, composer, 48);
+            long keyHash2 = composer.getCompositeKeyHashCode();
             int hash2 = (int)(keyHash2 ^ (keyHash2 >>> 32));
-            ViewHost localMap2 = composer.currentCompositionLocalMap();
-            UiModifier rowModifier1 = Schedule.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier1 = Schedule.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
             ComposeUtils.updateNode(setPolicy, composer, rowPolicy1);
             ComposeUtils.updateNode(setLocals, composer, localMap2);
             ComposeUtils.updateNode(setHash, composer, hash2);
             ComposeUtils.finishNodeSetup(composer);
             ComposeUtils.updateNode(setModifier, composer, rowModifier1);
-            ColumnPolicy columnPolicy1 = Painters.columnMeasurePolicy(top, MutationPolicy.horizontalEnd, composer, 48);
-            long keyHash3 = composer.compoundKeyHash;
+            MeasurePolicy columnPolicy1 = Painters.columnMeasurePolicy(top, MutationPolicy.horizontalEnd, composer, 48);
+            long keyHash3 = composer.getCompositeKeyHashCode();
             int hash3 = (int)(keyHash3 ^ (keyHash3 >>> 32));
-            ViewHost localMap3 = composer.currentCompositionLocalMap();
-            UiModifier columnModifier1 = Schedule.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier1 = Schedule.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
             ComposeUtils.updateNode(setPolicy, composer, columnPolicy1);
             ComposeUtils.updateNode(setLocals, composer, localMap3);
@@ -167,7 +179,7 @@ public abstract class PrayerTimesScreen {
                     composer, 200064, 131026);
             // Whole minutes left, truncated: 7530 seconds gives 125. A prayer time already passed
             // shows 0.
-            long totalMinutes = Interval.between(moment, prayer.getAt()).seconds / 60L;
+            long totalMinutes = Span.between(moment, prayer.getAt()).seconds / 60L;
             if (totalMinutes < 0) totalMinutes = 0L;
             long minutesPerHour = 60;
             // 125 minutes gives hours 2 and minutes 5, which is then shown as "05".
@@ -194,28 +206,28 @@ public abstract class PrayerTimesScreen {
                     0, null, null, composer,
                     3456, 131058);
             // Closes the next-prayer column. The surface below still goes into the right-hand row.
-            composer.end(true);
+            composer.endNode();
 
             float startPadding = 28.0f;
-            UiModifier padded = Constants.padding(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
+            Modifier padded = Constants.padding(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
             float surfaceHeight = 96.0f;
-            UiModifier surfaceModifier = LayoutModifiers.height(padded, surfaceHeight);
+            Modifier surfaceModifier = LayoutModifiers.height(padded, surfaceHeight);
             renderSurface(surfaceModifier, composer, 6);
             // Closes the right-hand row, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When this group runs again on its own, the block gets the same arguments and the
             // caller's original changed bits, not the computed flags.
-            scope.block = new DateCardContent(moment, settings, prayer, strings, locale, language, maghrib, changed);
+            scope.updateScope(new DateCardContent(moment, settings, prayer, strings, locale, language, maghrib, changed));
         }
     }
 
-    public static final void renderLocationHeader(PrayerLocation location, CalculationSettings settings, StringResources strings, Locale locale, Language language, UiComposer composer, int changed) {
+    public static final void renderLocationHeader(PrayerLocation location, CalculationSettings settings, StringResources strings, Locale locale, Language language, Composer composer, int changed) {
         composer.startRestartGroup(-2028851331);
         int flags;
         if ((changed & 6) == 0) {
@@ -229,10 +241,10 @@ public abstract class PrayerTimesScreen {
         // Bit 9 selects changedInstance for strings.
         if ((changed & 0x180) == 0) flags |= ((changed & 0x200) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 256 : 128;
         if ((changed & 0xC00) == 0) flags |= composer.changed(locale) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0) flags |= composer.changedInt(language.ordinal()) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) flags |= composer.changed(language.ordinal()) ? 16384 : 8192;
 
         // 9362 is the "unchanged" bit of each of the five fields: 2+16+128+1024+8192.
-        if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             String asrLabel;
             // This compares the madhab's enum name, so renaming the HANAFI constant changes which
             // label is chosen.
@@ -246,30 +258,30 @@ public abstract class PrayerTimesScreen {
                 asrLabel = dashIndex != -1 ? str.substring(0, dashIndex) : str;
             }
 
-            FillModifier fullWidth = LayoutModifiers.fillMaxWidth;
-            RowPolicy rowPolicy = VectorPainters.rowMeasurePolicy(Palette.spaceBetween, MutationPolicy.verticalCenter, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth;
+            MeasurePolicy rowPolicy = VectorPainters.rowMeasurePolicy(Palette.spaceBetween, MutationPolicy.verticalCenter, composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int)(keyHash ^ (keyHash >>> 32));
-            ViewHost localMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = Schedule.materializeModifier(composer, fullWidth);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Schedule.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
-            SlotKey setPolicy = MutationPolicy.setMeasurePolicy; ComposeUtils.updateNode(setPolicy, composer, rowPolicy);
-            SlotKey setLocals = MutationPolicy.setCompositionLocalMap; ComposeUtils.updateNode(setLocals, composer, localMap);
-            SlotKey setHash = MutationPolicy.setCompositeKeyHash; ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); ComposeUtils.updateNode(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); ComposeUtils.updateNode(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
             ComposeUtils.finishNodeSetup(composer);
-            SlotKey setModifier = MutationPolicy.setModifier; ComposeUtils.updateNode(setModifier, composer, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier(); ComposeUtils.updateNode(setModifier, composer, rowModifier);
 
-            VerticalAlignment verticalTop = MutationPolicy.verticalTop;
-            RowPolicy rowPolicy1 = VectorPainters.rowMeasurePolicy(Palette.start, verticalTop, composer, 48);
-            long keyHash1 = composer.compoundKeyHash;
-            ViewHost localMap1 = composer.currentCompositionLocalMap();
-            Alignments modifier = Alignments.INSTANCE;
+            Alignment.Vertical verticalTop = MutationPolicy.verticalTop;
+            MeasurePolicy rowPolicy1 = VectorPainters.rowMeasurePolicy(Palette.start, verticalTop, composer, 48);
+            long keyHash1 = composer.getCompositeKeyHashCode();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             int hash1 = (int)(keyHash1 ^ (keyHash1 >>> 32));
-            UiModifier rowModifier1 = Schedule.materializeModifier(composer, modifier);
+            Modifier rowModifier1 = Schedule.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
             ComposeUtils.updateNode(setPolicy, composer, rowPolicy1);
             ComposeUtils.updateNode(setLocals, composer, localMap1);
@@ -277,31 +289,31 @@ public abstract class PrayerTimesScreen {
             ComposeUtils.finishNodeSetup(composer);
             ComposeUtils.updateNode(setModifier, composer, rowModifier1);
 
-            UiModifier padded = Constants.padding(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            Modifier padded = Constants.padding(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
             float iconWidth = 20.0f;
             float iconHeight = 22.0f;
-            UiModifier size = LayoutModifiers.size(padded, iconWidth, iconHeight);
+            Modifier size = LayoutModifiers.size(padded, iconWidth, iconHeight);
             float iconAlpha = 0.88f;
             Channels.icon(Numbers.locationIcon(composer), size, null, null, iconAlpha, composer, 197048, 88);
             String place = location.city + ", " + location.countryName(locale);
             renderUppercaseLabel(place, composer, 0);
             // Closes the icon-and-place row, so the method label joins the outer row.
-            composer.end(true);
+            composer.endNode();
 
             Map methodMap = CalculationMethodNames.BY_LANGUAGE;
             String method = CalculationMethodNames.displayName(settings.getMethod(), language) + " \u00B7 " + asrLabel;
             renderUppercaseLabel(method, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationHeaderContent(location, settings, strings, locale, language, changed);
+            scope.updateScope(new LocationHeaderContent(location, settings, strings, locale, language, changed));
         }
     }
 
-    public static final void renderPrayerPanel(PrayerLocation location, CalculationSettings settings, StringResources strings, Locale locale, Language language, Moment moment, DayTimes yesterday, DayTimes today, DayTimes tomorrow, UpcomingPrayer prayer, UiComposer composer, int changed) {
+    public static final void renderPrayerPanel(PrayerLocation location, CalculationSettings settings, StringResources strings, Locale locale, Language language, Moment moment, DayTimes yesterday, DayTimes today, DayTimes tomorrow, UpcomingPrayer prayer, Composer composer, int changed) {
         composer.startRestartGroup(1719933955);
         int flags;
         if ((changed & 0x6) == 0) {
@@ -312,7 +324,7 @@ public abstract class PrayerTimesScreen {
         if ((changed & 0x30) == 0) flags |= composer.changedInstance(settings) ? 32 : 16;
         if ((changed & 0x180) == 0) flags |= ((changed & 0x200) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 256 : 128;
         if ((changed & 0xC00) == 0) flags |= composer.changed(locale) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0) flags |= composer.changedInt(language.ordinal()) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) flags |= composer.changed(language.ordinal()) ? 16384 : 8192;
         if ((changed & 0x30000) == 0) flags |= composer.changedInstance(moment) ? 131072 : 65536;
         if ((changed & 0x180000) == 0) flags |= composer.changedInstance(yesterday) ? 1048576 : 524288;
         if ((changed & 0xC00000) == 0) flags |= composer.changedInstance(today) ? 8388608 : 4194304;
@@ -321,8 +333,8 @@ public abstract class PrayerTimesScreen {
         int flags2 = flags;
 
         // 306783378 is the "unchanged" bit of all ten fields, at bits 1, 4, 7 and so on up to 28.
-        if (composer.shouldExecute(flags2 & 1, (306783379 & flags2) != 306783378)) {
-            SolarPosition clock = moment.dateTime.time;
+        if (composer.shouldExecute((306783379 & flags2) != 306783378, flags2 & 1)) {
+            CivilTime clock = moment.dateTime.time;
             int hourMinutes = clock.hour * 60;
             // Small drift of the content, derived from the time of day.
             int drift = (clock.minute + hourMinutes) % 40 - 20;
@@ -370,7 +382,7 @@ public abstract class PrayerTimesScreen {
             // colours are used without blending.
             if (segmentIndex <= 0) {
                 Iterable colors = Astronomy.skyColorsFor((Prayer)((ValuePair)CollectionHelpers.first(sorted)).second);
-                shades = new ArrayList(IterableSizes.sizeOrDefault(colors));
+                shades = new ArrayList(Iterables.collectionSize(colors));
                 Iterator colorIterator = colors.iterator();
                 while (colorIterator.hasNext()) {
                     long packed = ((Number)colorIterator.next()).longValue();
@@ -387,12 +399,12 @@ public abstract class PrayerTimesScreen {
                 Moment topicEndMoment = (Moment)end.first;
                 Prayer topicEnd = (Prayer)end.second;
 
-                Interval dur1 = Interval.between(topicBeginMoment, topicEndMoment);
+                Span dur1 = Span.between(topicBeginMoment, topicEndMoment);
                 // Both durations are in milliseconds. nanos / 1000000 drops anything below a
                 // millisecond.
                 double compareDuration = Schedule.addExact(Schedule.multiplyExact(1000, dur1.seconds), dur1.nanos / 1000000);
 
-                Interval dur2 = Interval.between(topicBeginMoment, moment);
+                Span dur2 = Span.between(topicBeginMoment, moment);
                 double elapsedDuration = Schedule.addExact(Schedule.multiplyExact(1000, dur2.seconds), dur2.nanos / 1000000);
 
                 // A zero or negative segment gives 0, which avoids dividing by zero. Otherwise
@@ -406,7 +418,7 @@ public abstract class PrayerTimesScreen {
                 Iterator endIterator = endColors.iterator();
                 // Colours pair by position, so only as many shades as the shorter list holds are
                 // produced.
-                shades = new ArrayList(Math.min(IterableSizes.sizeOrDefault(beginColors), IterableSizes.sizeOrDefault(endColors)));
+                shades = new ArrayList(Math.min(Iterables.collectionSize(beginColors), Iterables.collectionSize(endColors)));
                 // Interpolate in Oklab, then convert back to sRGB.
                 while (beginIterator.hasNext() && endIterator.hasNext()) {
                     Object beginColour = beginIterator.next();
@@ -459,26 +471,26 @@ public abstract class PrayerTimesScreen {
             // about 0.81 up gives 0.84, so a brighter sky gets a darker overlay.
             float shadeStrength = ComposeUtils.clampFloat((luminance > 1.0f ? 1.0f : luminance) * 0.62f + 0.34f, 0.34f, 0.84f);
 
-            FillModifier fullSize = LayoutModifiers.fillMaxSize;
+            Modifier fullSize = LayoutModifiers.fillMaxSize;
             List skyColors1 = Astronomy.SKY_COLORS;
-            UiModifier background = ColorModifiers.background(fullSize, ColorList.gradientOf(shades));
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(MutationPolicy.topStart);
-            long keyHash = composer.compoundKeyHash;
+            Modifier background = ColorModifiers.background(fullSize, ColorList.gradientOf(shades));
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(MutationPolicy.topStart);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int)(keyHash ^ (keyHash >>> 32));
-            ViewHost localMap = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = Schedule.materializeModifier(composer, background);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = Schedule.materializeModifier(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
-            SlotKey setPolicy = MutationPolicy.setMeasurePolicy; ComposeUtils.updateNode(setPolicy, composer, boxPolicy);
-            SlotKey setLocals = MutationPolicy.setCompositionLocalMap; ComposeUtils.updateNode(setLocals, composer, localMap);
-            SlotKey setHash = MutationPolicy.setCompositeKeyHash; ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); ComposeUtils.updateNode(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); ComposeUtils.updateNode(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
             ComposeUtils.finishNodeSetup(composer);
-            SlotKey setModifier = MutationPolicy.setModifier; ComposeUtils.updateNode(setModifier, composer, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier(); ComposeUtils.updateNode(setModifier, composer, boxModifier);
 
-            UiModifier centered = BoxAlign.aligned(MutationPolicy.center);
-            FillModifier fullWidth = LayoutModifiers.fillMaxWidth;
-            LayoutModifiers.glow(LayoutModifiers.withFraction(((ModifierChain)centered).then(fullWidth), 0.36f), composer, 0);
+            Modifier centered = BoxAlign.aligned(MutationPolicy.center);
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth;
+            LayoutModifiers.glow(LayoutModifiers.withFraction(centered.then(fullWidth), 0.36f), composer, 0);
 
             Float topStop = 0.0f;
             long black = Curves.BLACK;
@@ -500,20 +512,20 @@ public abstract class PrayerTimesScreen {
             // bottom. With s = 0.65 that is 0.273, 0, 0.195 and 0.65.
             Boxes.box(ColorModifiers.background(fullSize, ColorList.gradientOfStops(new ValuePair[]{topPair, clearPair, middlePair, new ValuePair(bottomStop, bottomColor)})), composer, 0);
 
-            UiModifier contentPadding = Constants.paddingSymmetric(fullSize, 64.0f, 36.0f);
+            Modifier contentPadding = Constants.paddingSymmetric(fullSize, 64.0f, 36.0f);
             float driftOffset = drift;
             // A drift of -15 gives offsets of -3.75 and -2.5. The range is -5..4.75 across and
             // about -3.33..3.17 down.
-            UiModifier drifted = contentPadding.then(new OffsetModifier(driftOffset / 4.0f, driftOffset / 6.0f));
-            ColorList spaceBetween = Palette.spaceBetween;
-            HorizontalAlignment horizontalStart = MutationPolicy.horizontalStart;
-            ColumnPolicy columnPolicy = Painters.columnMeasurePolicy(spaceBetween, horizontalStart, composer, 6);
-            long keyHash1 = composer.compoundKeyHash;
+            Modifier drifted = contentPadding.then(LayoutModifiers.offset(driftOffset / 4.0f, driftOffset / 6.0f));
+            Arrangement.Vertical spaceBetween = Palette.spaceBetween;
+            Alignment.Horizontal horizontalStart = MutationPolicy.horizontalStart;
+            MeasurePolicy columnPolicy = Painters.columnMeasurePolicy(spaceBetween, horizontalStart, composer, 6);
+            long keyHash1 = composer.getCompositeKeyHashCode();
             int hash1 = (int)(keyHash1 ^ (keyHash1 >>> 32));
-            ViewHost localMap1 = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = Schedule.materializeModifier(composer, drifted);
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Schedule.materializeModifier(composer, drifted);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
             ComposeUtils.updateNode(setPolicy, composer, columnPolicy);
             ComposeUtils.updateNode(setLocals, composer, localMap1);
@@ -522,7 +534,7 @@ public abstract class PrayerTimesScreen {
             ComposeUtils.updateNode(setModifier, composer, columnModifier);
             PrayerLocation defaultLocation = PrayerLocation.DEFAULT;
             int settingsBits = flags2 & 0x70;
-            StringResources defaultStrings = StringResources.DEFAULT;
+            StringResources defaultStrings = StringResources.Default;
             // Each parameter has three bits of the changed mask, starting at bit 1. The header
             // takes its five parameters in the same order as this method, so their fields pass
             // through as they are. The added 8 sets the top bit of the location field, which makes
@@ -538,13 +550,13 @@ public abstract class PrayerTimesScreen {
             // itself.
             renderDateCard(moment, settings, prayer, strings, locale, language, maghrib, composer,
                     flags2 >> 15 & 0xe | settingsBits | flags2 >> 21 & 0x380 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000 | shiftedFlags & 0x70000);
-            ColumnPolicy bottomPolicy = Painters.columnMeasurePolicy(Palette.top, horizontalStart, composer, 0);
-            long keyHash2 = composer.compoundKeyHash;
+            MeasurePolicy bottomPolicy = Painters.columnMeasurePolicy(Palette.top, horizontalStart, composer, 0);
+            long keyHash2 = composer.getCompositeKeyHashCode();
             int hash2 = (int)(keyHash2 ^ (keyHash2 >>> 32));
-            ViewHost localMap2 = composer.currentCompositionLocalMap();
-            UiModifier bottomModifier = Schedule.materializeModifier(composer, Alignments.INSTANCE);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier bottomModifier = Schedule.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
             ComposeUtils.updateNode(setPolicy, composer, bottomPolicy);
             ComposeUtils.updateNode(setLocals, composer, localMap2);
@@ -558,24 +570,24 @@ public abstract class PrayerTimesScreen {
             // which selects changedInstance in renderSupplementaryTimes.
             renderSupplementaryTimes(shownDay, strings, composer, flags2 >> 3 & 0x70);
             // Closes the bottom column, the content column and the background box, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrayerPanelContent(location, settings, strings, locale, language, moment, yesterday, today, tomorrow, prayer, changed);
+            scope.updateScope(new PrayerPanelContent(location, settings, strings, locale, language, moment, yesterday, today, tomorrow, prayer, changed));
         }
     }
 
-    public static final void renderUppercaseLabel(String text, UiComposer composer, int changed) {
+    public static final void renderUppercaseLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-373016292);
         // Text is compared even when the caller filled its field, and the result is ORed into
         // whatever bits the caller gave.
         int flags = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String str = text.toUpperCase(Locale.ROOT);
             Texts.text(str, null, Curves.withAlpha(Curves.WHITE, 0.62f),
                     Dimens.sp(14), null,
@@ -586,17 +598,17 @@ public abstract class PrayerTimesScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UppercaseLabelContent(changed, 0, text);
+            scope.updateScope(new UppercaseLabelContent(changed, 0, text));
         }
     }
 
-    public static final void renderPrayerList(DayTimes times, Prayer focus, Language language, UiComposer composer, int changed) {
-        SlotKey setModifier = MutationPolicy.setModifier;
-        SlotKey setHash = MutationPolicy.setCompositeKeyHash;
-        SlotKey setLocals = MutationPolicy.setCompositionLocalMap;
-        SlotKey setPolicy = MutationPolicy.setMeasurePolicy;
+    public static final void renderPrayerList(DayTimes times, Prayer focus, Language language, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
         composer.startRestartGroup(1189423889);
         int flags;
@@ -606,22 +618,22 @@ public abstract class PrayerTimesScreen {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(focus.ordinal()) ? 32 : 16;
+            flags |= composer.changed(focus.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedInt(language.ordinal()) ? 256 : 128;
+            flags |= composer.changed(language.ordinal()) ? 256 : 128;
         }
 
         // 146 = 2+16+128, the "unchanged" bits of the three fields.
-        if (composer.shouldExecute(flags & 1, (147 & flags) != 146)) {
-            FillModifier fullWidth = LayoutModifiers.fillMaxWidth;
-            RowPolicy rowPolicy = VectorPainters.rowMeasurePolicy(new Tiling(12.0f, new SpacingAnchor(18)), MutationPolicy.verticalCenter, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((147 & flags) != 146, flags & 1)) {
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth;
+            MeasurePolicy rowPolicy = VectorPainters.rowMeasurePolicy(new Tiling(12.0f, new SpacingAnchor(18)), MutationPolicy.verticalCenter, composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int)(keyHash ^ (keyHash >>> 32));
-            ViewHost localMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = Schedule.materializeModifier(composer, fullWidth);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Schedule.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
             ComposeUtils.updateNode(setPolicy, composer, rowPolicy);
             ComposeUtils.updateNode(setLocals, composer, localMap);
@@ -636,22 +648,22 @@ public abstract class PrayerTimesScreen {
                 Prayer entry = (Prayer)iterator.next();
                 boolean focused = entry == focus;
 
-                UiModifier clipped = LayoutModifiers.clip(new StrokeSpec(1.0f, true), CornerShapes.rounded(10.0f));
-                UiModifier filled = ColorModifiers.backgroundColor(clipped, focused ? Colors.ACCENT : Curves.withAlpha(Curves.WHITE, 0.08f));
+                Modifier clipped = LayoutModifiers.clip(new LayoutWeightElement(1.0f, true), CornerShapes.rounded(10.0f));
+                Modifier filled = ColorModifiers.backgroundColor(clipped, focused ? Colors.ACCENT : Curves.withAlpha(Curves.WHITE, 0.08f));
                 long textColor = Curves.WHITE;
                 // The focused border keeps its width at alpha 0, so every chip has the same size.
                 long borderColor = Curves.withAlpha(textColor, focused ? 0.0f : 0.18f);
                 SolidBrush borderBrush = new SolidBrush(borderColor);
-                RoundedOutline outline = CornerShapes.rounded(10.0f);
-                UiModifier chipModifier = Constants.paddingSymmetric(filled.then(new BorderModifier(1.0f, borderBrush, outline)), 14.0f, 12.0f);
+                Shape outline = CornerShapes.rounded(10.0f);
+                Modifier chipModifier = Constants.paddingSymmetric(filled.then(ColorModifiers.border(1.0f, borderBrush, outline)), 14.0f, 12.0f);
 
-                ColumnPolicy columnPolicy = Painters.columnMeasurePolicy(Palette.top, MutationPolicy.horizontalStart, composer, 0);
-                long keyHash1 = composer.compoundKeyHash;
+                MeasurePolicy columnPolicy = Painters.columnMeasurePolicy(Palette.top, MutationPolicy.horizontalStart, composer, 0);
+                long keyHash1 = composer.getCompositeKeyHashCode();
                 int hash1 = (int)(keyHash1 ^ (keyHash1 >>> 32));
-                ViewHost localMap1 = composer.currentCompositionLocalMap();
-                UiModifier columnModifier = Schedule.materializeModifier(composer, chipModifier);
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = Schedule.materializeModifier(composer, chipModifier);
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode();
+                if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
                 else composer.useNode();
                 ComposeUtils.updateNode(setPolicy, composer, columnPolicy);
                 ComposeUtils.updateNode(setLocals, composer, localMap1);
@@ -680,27 +692,27 @@ public abstract class PrayerTimesScreen {
                         null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 131058);
 
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrayerListContent(times, focus, language, changed, 2);
+            scope.updateScope(new PrayerListContent(times, focus, language, changed, 2));
         }
     }
 
-    public static final void renderSurface(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderSurface(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1168310853);
         // renderDateCard passes 6, which makes (changed & 3) equal 2, so the second argument is
         // false for that call.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object drawBlock = composer.rememberedValue();
             // The draw block is created once and stored. Later runs get the same instance back.
-            if (drawBlock == Empty.INSTANCE) {
+            if (drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new ControlFlowHandler(22, (byte)0);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -708,13 +720,13 @@ public abstract class PrayerTimesScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceContent(modifier, changed, 0);
+            scope.updateScope(new SurfaceContent(modifier, changed, 0));
         }
     }
 
-    public static final void renderSupplementaryTimes(DayTimes times, StringResources strings, UiComposer composer, int changed) {
+    public static final void renderSupplementaryTimes(DayTimes times, StringResources strings, Composer composer, int changed) {
         composer.startRestartGroup(1780631040);
         int flags;
         if ((changed & 6) == 0) {
@@ -728,27 +740,27 @@ public abstract class PrayerTimesScreen {
         }
 
         // 0x12 = 2+16, the "unchanged" bits of the two fields.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+        if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 1)) {
             ValuePair imsak = new ValuePair(SupplementaryTime.IMSAK, strings.imsak);
             ValuePair sunrise = new ValuePair(SupplementaryTime.SUNRISE, strings.sunrise);
             ValuePair duha = new ValuePair(SupplementaryTime.DUHA, strings.duha);
             ValuePair lastThird = new ValuePair(SupplementaryTime.LAST_THIRD, strings.lastThird);
             Map labels = MapBuilders.mapOf(imsak, sunrise, duha, lastThird);
 
-            UiModifier padded = Constants.padding(LayoutModifiers.fillMaxWidth, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            RowPolicy rowPolicy = VectorPainters.rowMeasurePolicy(new Tiling(28.0f, new SpacingAnchor(18)), MutationPolicy.verticalCenter, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            Modifier padded = Constants.padding(LayoutModifiers.fillMaxWidth, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy rowPolicy = VectorPainters.rowMeasurePolicy(new Tiling(28.0f, new SpacingAnchor(18)), MutationPolicy.verticalCenter, composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int)(keyHash ^ (keyHash >>> 32));
-            ViewHost localMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = Schedule.materializeModifier(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Schedule.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
-            SlotKey setPolicy = MutationPolicy.setMeasurePolicy; ComposeUtils.updateNode(setPolicy, composer, rowPolicy);
-            SlotKey setLocals = MutationPolicy.setCompositionLocalMap; ComposeUtils.updateNode(setLocals, composer, localMap);
-            SlotKey setHash = MutationPolicy.setCompositeKeyHash; ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); ComposeUtils.updateNode(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); ComposeUtils.updateNode(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); ComposeUtils.updateNode(setHash, composer, Integer.valueOf(hash));
             ComposeUtils.finishNodeSetup(composer);
-            SlotKey setModifier = MutationPolicy.setModifier; ComposeUtils.updateNode(setModifier, composer, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier(); ComposeUtils.updateNode(setModifier, composer, rowModifier);
 
             // The label loop has its own replace group, closed by end(false) before the spacer.
             composer.startReplaceGroup(1225669407);
@@ -765,21 +777,21 @@ public abstract class PrayerTimesScreen {
                         0, null, null, composer,
                         3456, 131058);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
-            Dimens.spacer(composer, new StrokeSpec(1.0f, true));
+            Dimens.spacer(composer, new LayoutWeightElement(1.0f, true));
             Texts.text(strings.supplementaryNote, null, Curves.withAlpha(Curves.WHITE, 0.6f),
                     Dimens.sp(17), null, 0L,
                     null, 0L, 0, false, 0,
                     0, null, null, composer,
                     3456, 131058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupplementaryTimesContent(times, strings, changed);
+            scope.updateScope(new SupplementaryTimesContent(times, strings, changed));
         }
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Grab-bag name (GAPS.md 2.3); here Brush.verticalGradient over boxed (Curves) or packed colours. */
+public final class ColorList {
+    private ColorList() {}
+
+    public static Brush gradientOf(List<?> colors) {
+        List<Long> packed = new ArrayList<>(colors.size());
+        for (Object color : colors) {
+            packed.add(color instanceof Curves ? ((Curves) color).value : ((Number) color).longValue());
+        }
+        return ComposeBridge.verticalGradient(packed);
+    }
+
+    /** verticalGradient(vararg stops): each stop pairs a fraction with a boxed colour. */
+    public static Brush gradientOfStops(Point<?, ?>[] stops) {
+        List<kotlin.Pair<Float, Long>> pairs = new ArrayList<>(stops.length);
+        for (Point<?, ?> stop : stops) {
+            pairs.add(new kotlin.Pair<>((Float) stop.first, ((Curves) stop.second).value));
+        }
+        return ComposeBridge.verticalGradientStops(pairs);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Grab-bag name (GAPS.md 2.3); here the app's accent colours, packed as Compose Color values. */
+public final class Colors {
+    /** Coral accent: the focused prayer chip and the progress ring. */
+    public static final long ACCENT = ColorKt.Color(0xFFFF7A5C);
+    /** Text on the accent: night navy. */
+    public static final long ON_ACCENT = ColorKt.Color(0xFF0A0F1F);
+    /** The progress ring's arc. */
+    public static final long BASE = ACCENT;
+
+    private Colors() {}
+}

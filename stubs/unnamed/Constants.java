@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Grab-bag name (GAPS.md 2.3); here Compose's padding modifiers (Dp values as floats). */
+public final class Constants {
+    private Constants() {}
+
+    /** padding(start, top, end, bottom) with defaults: each set bit of mask (1, 2, 4, 8) takes 0 dp. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeBridge.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ComposeBridge.paddingSymmetric(modifier, horizontal, vertical);
+    }
+}

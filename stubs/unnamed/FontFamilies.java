@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The first commit's name for FontWeight constants. */
+public final class FontFamilies {
+    public static final FontWeight LIGHT = FontWeight.Companion.getLight();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+
+    private FontFamilies() {}
+}

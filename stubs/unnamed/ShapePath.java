@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+/** Another of the first commit's names for AndroidPath (PathBuilder), with its arc RectF as rect. */
+public final class ShapePath extends PathBuilder {
+    public RectF rect;
+}

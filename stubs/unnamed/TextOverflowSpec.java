@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The first commit's name for a boxed TextAlign (1 Left ... 5 Start, 6 End). */
+public final class TextOverflowSpec {
+    public final int value;
+
+    public TextOverflowSpec(int value) {
+        this.value = value;
+    }
+}

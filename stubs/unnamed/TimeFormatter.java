@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+
+/** Adapter: the first commit's name for java.time.format.DateTimeFormatter (also DateFormatter). */
+public final class TimeFormatter {
+    /** The class's first static the compiled code reads before building one: ISO local time. */
+    public static final TimeFormatter DEFAULT = new TimeFormatter(DateTimeFormatter.ISO_LOCAL_TIME);
+
+    public final DateTimeFormatter value;
+
+    public TimeFormatter(DateTimeFormatter value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name that only ControlFlowHandler's unreached cases use (GAPS.md section 8): only the members called. */
+public abstract class TreeNode {
+    public NodeState state;
+    public NodeComponent component;
+
+    public abstract boolean isActive();
+}
