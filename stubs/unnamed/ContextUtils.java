@@ -1,12 +1,54 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 
-/** Grab-bag name; here kotlin.collections.CollectionsKt.listOf(vararg). */
+/**
+ * Grab-bag name (GAPS.md 2.3): CollectionsKt.listOf, and the Compose effects and input modifiers
+ * (LaunchedEffect, DisposableEffect, BackHandler, focusRequester, onKeyEvent) as the compiled code
+ * calls them.
+ */
 public final class ContextUtils {
     private ContextUtils() {}
+
+    /** LaunchedEffect(key, block): the block runs in a coroutine while the key stays the same. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void LaunchedEffect(CoroutineFunction block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect): effect returns the DisposableEffectResult run on dispose. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void DisposableEffect(Object key, Callback1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void BackHandler(boolean enabled, ActionCallback onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer, 0, 0);
+    }
+
+    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Modifier onKeyEvent(Modifier modifier, Callback1 onKeyEvent) {
+        return KeyInputModifierKt.onKeyEvent(modifier, (Function1) onKeyEvent);
+    }
 
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {

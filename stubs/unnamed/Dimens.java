@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Grab-bag name (GAPS.md 2.3): TextUnit sp (packed) and Spacer. */
-public final class Dimens {
-    private Dimens() {}
+public class Dimens {
+    protected Dimens() {}
 
     public static long sp(int value) {
         return ComposeBridge.sp(value);
