@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Adapter: the first commit's name for java.time.ZonedDateTime (also called v41). Keeps the
@@ -28,6 +29,10 @@ public final class Moment implements Comparable<Moment> {
     /** ZonedDateTime.resolveInstant: the same instant as local at this offset, in this zone. */
     public Moment resolveInstant(CivilDateTime local) {
         return new Moment(ZonedDateTime.ofInstant(local.value, value.getOffset(), value.getZone()));
+    }
+
+    public String format(DateTimeFormatter formatter) {
+        return value.format(formatter);
     }
 
     public Timestamp toInstant() {

@@ -73,7 +73,7 @@ class CalculationSettingsAction(
                 // the allowed range.
                 viewModel.setCalculationSettings(
                     s.copy(
-                        hijriOffsetDays = ClockAdjust.clampHijriOffset(
+                        hijriOffsetDays = clampHijriOffset(
                             s.hijriOffsetDays,
                             -1,
                         ),
@@ -86,7 +86,7 @@ class CalculationSettingsAction(
                 val s = viewModel.getCalculationSettings()
                 viewModel.setCalculationSettings(
                     s.copy(
-                        hijriOffsetDays = ClockAdjust.clampHijriOffset(
+                        hijriOffsetDays = clampHijriOffset(
                             s.hijriOffsetDays,
                             1,
                         ),

@@ -29,7 +29,7 @@ public final class CountryEntry {
     @Override
     public final int hashCode() {
         // Covers the same three fields as equals, keeping equal entries on equal hashes.
-        return Hashing.combine(this.code.hashCode() * 31, 31, this.name) + this.cityCount;
+        return Hashes.combine(this.code.hashCode() * 31, 31, this.name) + this.cityCount;
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.content.Context
 import com.dalrevia.prayertimes.CalculationMethodId
 import com.dalrevia.prayertimes.CalculationSettings
 import com.dalrevia.prayertimes.Prayer
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers.IO as BACKGROUND_DISPATCHER
+import kotlinx.coroutines.withContext as runInContext
 
 class PrayerSettingsRepository(@JvmField val context: Context) {
 
@@ -20,10 +23,10 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
     val timeSettings = mutableStateOf(preferences.getLanguage())
 
     @JvmField
-    val athanFajr = mutableStateOf(AthanChoice.fromId(preferences.prefs.getString("athan_fajr", null), true))
+    val athanFajr = mutableStateOf(AthanSoundCatalog.select(preferences.prefs.getString("athan_fajr", null), true))
 
     @JvmField
-    val athanOthers = mutableStateOf(AthanChoice.fromId(preferences.prefs.getString("athan_others", null), false))
+    val athanOthers = mutableStateOf(AthanSoundCatalog.select(preferences.prefs.getString("athan_others", null), false))
 
     @JvmField
     val volumeFajr = mutableStateOf(preferences.prefs.getInt("volume_fajr", 30))
@@ -97,7 +100,7 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
     }
 
     fun applyLocation(placeResult: PlaceResult, applyRecommendedMethod: Boolean) {
-        val newLocation = PrayerLocation(placeResult.city, placeResult.country, placeResult.coordinates, placeResult.timezoneId)
+        val newLocation = PrayerLocation(placeResult.city, placeResult.countryCode, placeResult.coordinates, placeResult.timezoneId)
         location.value = newLocation
         if (applyRecommendedMethod) {
             setCalculationSettings(
@@ -112,9 +115,9 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
         preferences.prefs.edit()
             .putString("city", savedLocation.city)
             .putString("country", savedLocation.country)
-            .putFloat("lat", savedLocation.coordinates.latitude.toFloat())
-            .putFloat("lng", savedLocation.coordinates.longitude.toFloat())
-            .putString("zone", savedLocation.timezoneId.id)
+            .putFloat("lat", savedLocation.point.latitude.toFloat())
+            .putFloat("lng", savedLocation.point.longitude.toFloat())
+            .putString("zone", savedLocation.zone.id)
             .apply()
         preferences.saveCalculationSettings(getCalculationSettings())
         refreshSchedule()
@@ -124,7 +127,11 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
         PrayerAlarmScheduler.armNextAlarm(context, null)
     }
 
-    suspend fun detectLocation(permissionsGranted: List<String>) {
+    /**
+     * The list is the places to choose from (the settings screen hands on its place list through
+     * togglePlaceAuto); PlaceLookup picks the one where the device is.
+     */
+    suspend fun detectLocation(permissionsGranted: List<PlaceResult>) {
         if (permissionsGranted.isEmpty()) return
         val hasSavedLocation = preferences.prefs.contains("city")
         val isAutomaticLocation = preferences.prefs.getBoolean("place_auto", false)
@@ -132,13 +139,13 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
         if (hasSavedLocation && !isAutomaticLocation) return
         val detectedLocation = runInContext(BACKGROUND_DISPATCHER, PlaceLookup(permissionsGranted, null, 0)) as PlaceResult? ?: return
         // The same city and country as the saved one leaves settings and schedule untouched.
-        if (hasSavedLocation && detectedLocation.city == getLocation().city && detectedLocation.country == getLocation().country) return
+        if (hasSavedLocation && detectedLocation.city == getLocation().city && detectedLocation.countryCode == getLocation().country) return
         // The method is only switched when it is still the one recommended for the previous country
         val shouldUpdateMethod = getCalculationSettings().method ==
             (MethodRecommender.recommendedByCountry[getLocation().country] ?: CalculationMethodId.MUSLIM_WORLD_LEAGUE)
         // The country comparison uses the old location; it must run before applyLocation replaces
         // it.
-        applyLocation(detectedLocation, detectedLocation.country != getLocation().country && shouldUpdateMethod)
+        applyLocation(detectedLocation, detectedLocation.countryCode != getLocation().country && shouldUpdateMethod)
         // Set only after a detected location is applied.
         preferences.prefs.edit().putBoolean("place_auto", true).apply()
         placeAuto.value = true
@@ -153,4 +160,58 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
         enabledPrayers.value = enabledPrayers.value + (prayer to newValue)
         refreshSchedule()
     }
+
+    // The settings screen (PrayerSettingsScreens.kt) reaches the states above under the names
+    // below.
+
+    /** The interface language, held in timeSettings. */
+    val language: Language get() = timeSettings.value
+    val methodSettings: CalculationSettings get() = getCalculationSettings()
+    val autoLocation get() = placeAuto
+    val fajrAthan get() = athanFajr
+    val otherAthan get() = athanOthers
+    val fajrVolume: Int get() = getVolumeFajr()
+    val otherVolume: Int get() = getVolumeOthers()
+    val announcementMinutes: Int get() = getPreAnnounceMinutes()
+
+    /**
+     * A place picked by hand: applied with its country's recommended method, and automatic
+     * detection turned off (SettingsChangeHandler kind 0).
+     */
+    fun selectCity(place: PlaceResult) = SettingsChangeHandler(this, {}, 0).invoke(place)
+
+    /** Shows the interface in [language] and stores it (SettingsChangeHandler kind 2). */
+    fun setLanguage(language: Language) = SettingsChangeHandler(this, {}, 2).invoke(language)
+
+    /** Changes the calculation settings, stores them and re-arms the next alarm. */
+    fun updateMethod(change: CalculationSettings.() -> CalculationSettings) {
+        setCalculationSettings(getCalculationSettings().change())
+        preferences.saveCalculationSettings(getCalculationSettings())
+        refreshSchedule()
+    }
+
+    /** The athan played at Fajr, stored under "athan_fajr" (the service reads it when it plays). */
+    fun setFajrAthan(@Suppress("UNUSED_PARAMETER") context: Context, sound: AthanSound) {
+        athanFajr.value = sound
+        preferences.saveAthanSounds(athanFajr.value, athanOthers.value)
+    }
+
+    /** The athan played at the other prayers, stored under "athan_others". */
+    fun setOtherAthan(@Suppress("UNUSED_PARAMETER") context: Context, sound: AthanSound) {
+        athanOthers.value = sound
+        preferences.saveAthanSounds(athanFajr.value, athanOthers.value)
+    }
+
+    // Left and right on the settings rows: volumes move by 2, minutes by 1 (as in
+    // CalculationSettingsAction).
+    fun decreaseFajrVolume() = adjustFajrVolume(-2)
+    fun increaseFajrVolume() = adjustFajrVolume(2)
+    fun decreaseOtherVolume() = adjustOthersVolume(-2)
+    fun increaseOtherVolume() = adjustOthersVolume(2)
+    fun decreaseAnnouncement() = adjustPreAnnounceMinutes(-1)
+    fun increaseAnnouncement() = adjustPreAnnounceMinutes(1)
+    fun decreaseIqama() = adjustIqamaMinutes(-1)
+    fun increaseIqama() = adjustIqamaMinutes(1)
+
+    suspend fun toggleAutoLocation(places: List<PlaceResult>) = togglePlaceAuto(places)
 }

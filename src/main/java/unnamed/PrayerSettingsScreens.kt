@@ -53,6 +53,12 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.util.Locale
 import kotlinx.coroutines.launch
+import unnamed.AthanSoundCatalog as AthanSounds
+import unnamed.CalculationMethodNames.displayName as methodName
+import unnamed.ClockCorrector as AppClock
+import unnamed.countryEntry as CountryEntry
+import unnamed.Language as AppLanguage
+import unnamed.PrayerNames.displayName as prayerName
 
 /**
  * Uses a 24-hour clock with leading zeros, for example 05:07 or 18:30.
@@ -85,7 +91,7 @@ fun SettingsOptionList(
                 remember(list, locale) {
                     // Places are grouped by country code. Each group's display name comes from its
                     // first place, and count is the number of places in the group.
-                    list.groupBy { it.country }
+                    list.groupBy { it.countryCode }
                         .map {
                             CountryEntry(
                                 count = it.value.size,
@@ -99,18 +105,18 @@ fun SettingsOptionList(
                 strings.cityLabel,
                 strings.pickerHint,
                 grouped,
-                repo.city.country,
+                repo.getLocation().country,
                 { onSelectCountry(it) },
             )
         }
 
         SettingsKind.REGION -> {
-            val cities = remember(list, selectedCountry) { list.filter { it.country == selectedCountry } }
+            val cities = remember(list, selectedCountry) { list.filter { it.countryCode == selectedCountry } }
             val regions = remember(cities, locale) { regionsOf(cities, locale) }
             val countryName =
                 cities.firstOrNull()?.localizedName(locale) ?: strings.cityLabel
             // Region of the currently chosen city, if it belongs to this country
-            val currentRegion = cities.firstOrNull { it.name == repo.city.name }?.region
+            val currentRegion = cities.firstOrNull { it.city == repo.getLocation().city }?.region
             RegionPicker(
                 countryName,
                 strings.pickerHint,
@@ -128,10 +134,10 @@ fun SettingsOptionList(
                         // picking that entry lists the places that have no region. A null
                         // selectedRegion means no region step was taken, and every place of the
                         // country is listed.
-                        it.country == selectedCountry &&
+                        it.countryCode == selectedCountry &&
                             (selectedRegion == null || it.region.ifBlank { "\u2014" } == selectedRegion)
                     }
-                        .sortedWith(compareBy(Collator.getInstance(locale)) { it.name })
+                        .sortedWith(compareBy(Collator.getInstance(locale)) { it.city })
                 }
             // The title uses the region if one was picked, then the country name from the first
             // place, then the generic city label when no place matches.
@@ -141,7 +147,7 @@ fun SettingsOptionList(
                 title,
                 strings.pickerHint,
                 filtered,
-                repo.city.name,
+                repo.getLocation().city,
                 { city ->
                     repo.selectCity(city)
                     onFinished()
@@ -153,7 +159,7 @@ fun SettingsOptionList(
             // Regions are sorted by their enum order. The when below is exhaustive, so a new
             // Region constant does not compile until it has a label.
             val grouped =
-                CalculationMethods.groupedByRegion()
+                CalculationMethods.INSTANCE.groupedByRegion()
                     .toList()
                     .sortedBy { it.first }
                     .map { (region, specs) ->
@@ -359,7 +365,7 @@ fun SettingsScreen(
     var showOverlayInfo by remember { mutableStateOf(false) }
     var showTimeSettings by remember { mutableStateOf(false) }
     val clock = remember(context) { AppClock(context) }
-    val player = remember { AthanPreviewPlayer() }
+    val player = remember { AthanPreviewPlayer(context) }
     // The permission is read once here and read again on each resume.
     var canDrawOverlays by remember { mutableStateOf(Settings.canDrawOverlays(context)) }
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -385,7 +391,7 @@ fun SettingsScreen(
     }
 
     if (kind != null) {
-        BackHandler(false) {
+        BackHandler {
             player.stop()
             selectedRegion = null
             kind = null
@@ -402,7 +408,7 @@ fun SettingsScreen(
                 selectedCountry = country
                 selectedRegion = null
                 kind =
-                    if (list.filter { it.country == country }.map { it.region }.distinct().size > 1) {
+                    if (list.filter { it.countryCode == country }.map { it.region }.distinct().size > 1) {
                         SettingsKind.REGION
                     } else {
                         SettingsKind.CITY
@@ -420,16 +426,16 @@ fun SettingsScreen(
     }
 
     if (showTimeSettings) {
-        BackHandler(false) { showTimeSettings = false }
+        BackHandler { showTimeSettings = false }
         TimeSettingsScreen(
             strings,
-            clock.now(repo.city.timeZone),
+            clock.now(repo.getLocation().zone),
             { date, time ->
-                clock.setManualTime(repo.city.timeZone, date, time)
+                clock.setManualTime(repo.getLocation().zone, date, time)
                 showTimeSettings = false
             },
             {
-                clock.useAutomaticTime(repo.city.timeZone)
+                clock.useAutomaticTime(repo.getLocation().zone)
                 showTimeSettings = false
             },
         )
@@ -437,7 +443,7 @@ fun SettingsScreen(
     }
 
     if (showOverlayInfo) {
-        BackHandler(false) { showOverlayInfo = false }
+        BackHandler { showOverlayInfo = false }
         // An empty option group turns the picker into an information page about the overlay
         // permission. Selecting does nothing.
         OptionPicker(
@@ -492,7 +498,7 @@ fun SettingsScreen(
                 )
                 SettingRow(
                     strings.timeLabel,
-                    clock.now(repo.city.timeZone).format(timeFormat) + " \u00b7 " +
+                    clock.now(repo.getLocation().zone).format(timeFormat) + " \u00b7 " +
                         if (clock.offset() != 0L) strings.timeManual else strings.timeAutomatic,
                     focusMemory.tag("heure"),
                     onClick = { showTimeSettings = true },
@@ -509,7 +515,7 @@ fun SettingsScreen(
                 )
                 SettingRow(
                     strings.cityLabel,
-                    repo.city.name + ", " + repo.city.localizedName(repo.language.locale),
+                    repo.getLocation().city + ", " + repo.getLocation().countryName(repo.language.locale),
                     focusMemory.tag("ville"),
                     onClick = { kind = SettingsKind.COUNTRY },
                 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalrevia.prayertimes.CalculationMethodId
+import java.lang.Runnable as ActionCallback
 
 internal class SettingsChangeHandler(
     private val viewModel: PrayerSettingsRepository,
@@ -28,7 +29,7 @@ internal class SettingsChangeHandler(
             }
             else -> {
                 val n = value as Language
-                viewModel.language.value = n
+                viewModel.timeSettings.value = n
                 viewModel.preferences.prefs.edit()
                     .putString("language", n.name)
                     .apply()
