@@ -10,6 +10,10 @@ public final class Colors {
     public static final long ON_ACCENT = ColorKt.Color(0xFF0A0F1F);
     /** The progress ring's arc. */
     public static final long BASE = ACCENT;
+    /** Setup cards: the focused pill's fill (and, lighter, the selected pill's). */
+    public static final long Brand = ACCENT;
+    /** Setup cards: the focused pill's label, on Brand. */
+    public static final long Ink = ON_ACCENT;
 
     private Colors() {}
 }

@@ -36,9 +36,14 @@ public final class ContextUtils {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }
 
+    /**
+     * BackHandler(onBack) as the compiled default-args call makes it: the first argument is the
+     * placeholder passed for the defaulted `enabled` (every call site passes false and the
+     * defaults mask is left out), so the handler is enabled, as BackHandler's default is.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void BackHandler(boolean enabled, ActionCallback onBack, Composer composer, int changed) {
-        BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer, 0, 0);
+    public static void BackHandler(boolean enabledPlaceholder, ActionCallback onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(true, (Function0) onBack, composer, 0, 0);
     }
 
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {

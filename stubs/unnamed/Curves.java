@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Adapter for androidx.compose.ui.graphics.Color: a boxed colour (value = Color.value, packed) and
  * the colour operations the compiled code calls on packed colours; plus the app's palette colours.
  */
-public final class Curves {
+public class Curves {
     public static final long WHITE = 0xFFFFFFFF00000000L;
     public static final long BLACK = 0xFF00000000000000L;
     public static final long TRANSPARENT = 0L;

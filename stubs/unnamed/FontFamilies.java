@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontFamilies {
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
 
     private FontFamilies() {}
 }

@@ -6,13 +6,14 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Grab-bag name (GAPS.md 2.3): Compose size and clip modifiers, Spacer (glow) and Canvas, and
+ * Grab-bag name (GAPS.md 2.3): Compose size, clip and scale modifiers, Spacer (glow) and Canvas, and
  * Intrinsics.areEqual.
  */
 public final class LayoutModifiers {
@@ -46,6 +47,11 @@ public final class LayoutModifiers {
 
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
+    }
+
+    /** scale(scaleX, scaleY): a graphics layer with only the scale set; 1 and 1 add nothing. */
+    public static Modifier scale(Modifier modifier, float scaleX, float scaleY) {
+        return ScaleKt.scale(modifier, scaleX, scaleY);
     }
 
     /** Spacer(modifier). */

@@ -10,8 +10,10 @@ public final class MutationPolicy {
     public static final Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
     public static final Alignment.Horizontal horizontalEnd = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
 
     private MutationPolicy() {}
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** The first commit's name for SnapshotStateKt.mutableStateOf(value) with the structural policy. */
-public final class StateFactory {
-    private StateFactory() {}
+public class StateFactory {
+    protected StateFactory() {}
 
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

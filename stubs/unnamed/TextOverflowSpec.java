@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The first commit's name for a boxed TextAlign (1 Left ... 5 Start, 6 End). */
-public final class TextOverflowSpec {
+public class TextOverflowSpec {
     public final int value;
 
     public TextOverflowSpec(int value) {

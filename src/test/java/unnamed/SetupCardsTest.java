@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The setup cards are driven with the remote: D-pad to move, OK to press a pill, Back to go back. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupCardsTest {
+    private final List<String> calls = new ArrayList<>();
+    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+
+    private ActionCallback record(String name) {
+        return () -> {
+            calls.add(name);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void soundCardPillsAnswerTheRemoteAndBackLeavesTheStep() {
+        StringResources strings = Localization.stringsFor(Language.FRENCH);
+        Function2<Composer, Integer, Unit> card = (composer, changed) -> {
+            PrayerCardsKt.drawSettingsRow(strings, record("continue"), record("test"), record("choose"), composer, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 slot = ComposableLambdaKt.composableLambdaInstance(1, true, card);
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            PrayerCardsKt.drawPrayerTimes(PrayerKind.SON, record("back"), slot, composer, 0);
+            return Unit.INSTANCE;
+        };
+        @SuppressWarnings("unchecked")
+        Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
+                ComposableLambdaKt.composableLambdaInstance(2, true, screen);
+        ComponentActivityKt.setContent(activity, null, content);
+        idle();
+        assertTrue(texts().contains(strings.settingsToggleLabel));
+
+        // The first pill has the focus: OK presses it, on release.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of("continue"), calls);
+        // The test pill starts the athan test and becomes its stop pill; the message follows.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(List.of("continue", "test"), calls);
+        assertTrue(texts().contains(strings.settingsToggledLabel));
+        assertTrue(texts().contains(strings.settingsToggledMessage));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(List.of("continue", "test", "back"), calls);
+    }
+
+    private void press(int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(((android.view.ViewGroup) activity.getWindow().getDecorView()), out);
+        return out;
+    }
+
+    private static void collect(android.view.View view, List<String> out) {
+        if (view instanceof RootForTest) walk(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void walk(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
+    }
+}
