@@ -12,6 +12,7 @@ public final class MutationPolicy {
     public static final Alignment.Horizontal horizontalEnd = Alignment.Companion.getEnd();
     public static final Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
 

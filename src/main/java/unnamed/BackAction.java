@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Retour (touche Back) du cadre de la mise en route : passe la main à l'action reçue. */
-public final class BackAction implements ActionCallback {
+public class BackAction implements ActionCallback {
     private final ActionCallback onBack;
     private final int tag;
 

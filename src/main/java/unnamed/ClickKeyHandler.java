@@ -7,7 +7,7 @@ import android.view.KeyEvent;
  * relâchement. L'appui et le relâchement de ces touches sont consommés, les autres (flèches,
  * retour) passent, pour que le focus et le retour continuent de marcher.
  */
-public final class ClickKeyHandler implements Callback1 {
+public class ClickKeyHandler implements Callback1 {
     private final ActionCallback onClick;
     private final int tag;
 

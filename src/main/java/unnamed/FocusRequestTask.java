@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Effet (lambda suspendue) de la rangée de pastilles : donne le focus à la première pastille, pour
  * que la télécommande agisse dès que la carte s'affiche. Ne suspend pas.
  */
-public final class FocusRequestTask implements CoroutineFunction {
+public class FocusRequestTask implements CoroutineFunction {
     private final FocusRequester requester;
     private final int tag;
 

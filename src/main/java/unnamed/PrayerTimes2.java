@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+
 import com.dalrevia.prayertimes.Prayer;
 
 import java.util.Arrays;
@@ -31,21 +44,21 @@ public abstract class PrayerTimes2 {
     public static final void prayerRow(Prayer prayer, StringResources strings, Language language, int index, ActionCallback timeProvider, ActionCallback onOpen, ActionCallback onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-814625443);
         // Change flags for every parameter, three bits each
-        int dirty = changed | (composer.changedInt(prayer.ordinal()) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
-                | (composer.changedInt(index) ? 2048 : 1024) | (composer.changedInstance(timeProvider) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(prayer.ordinal()) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
+                | (composer.changed(index) ? 2048 : 1024) | (composer.changedInstance(timeProvider) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536)
                 | (composer.changedInstance(onToggle) ? 1048576 : 524288);
         // Runs unless bit 0 is clear and all seven groups hold their "unchanged" value:
         // 2+16+128+1024+8192+65536+524288 = 599186.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remembered slots are read in a fixed order. Adding, removing or reordering any
             // rememberedValue call shifts every later slot.
             Object focusSlot = composer.rememberedValue();
-            ColorList empty = EmptySlot.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
-                focusSlot = new RenderMode();
+                focusSlot = new FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
-            RenderMode renderMode = (RenderMode) focusSlot;
+            FocusRequester renderMode = (FocusRequester) focusSlot;
             Object focusEffectSlot = composer.rememberedValue();
             if (focusEffectSlot == empty) {
                 focusEffectSlot = new RenderModeAction(renderMode, null, 0);
@@ -54,7 +67,7 @@ public abstract class PrayerTimes2 {
             CoroutineFunction focusEffect = (CoroutineFunction) focusEffectSlot;
             Unit unit = Unit.INSTANCE;
             // Keyed by Unit, so this effect starts once when the row enters composition.
-            ContextUtils.launchedEffect(focusEffect, composer, unit);
+            ContextUtils.LaunchedEffect(focusEffect, composer, unit);
             // 0x70000 is onOpen's three-bit group, and 131072 marks it changed. The back handler
             // is then rebuilt around the new callback.
             boolean onOpenChanged = (0x70000 & dirty) == 131072;
@@ -63,14 +76,14 @@ public abstract class PrayerTimes2 {
                 backSlot = new OnClickAction(onOpen, 0);
                 composer.updateRememberedValue(backSlot);
             }
-            ContextUtils.backHandler(false, (ActionCallback) backSlot, composer, 0);
+            ContextUtils.BackHandler(false, (ActionCallback) backSlot, composer, 0);
             boolean onToggleChanged = (0x380000 & dirty) == 1048576;
             Object toggleSlot = composer.rememberedValue();
             if (onToggleChanged || toggleSlot == empty) {
                 toggleSlot = new PrayerSuspendLambda(onToggle, null, 0);
                 composer.updateRememberedValue(toggleSlot);
             }
-            ContextUtils.launchedEffect((CoroutineFunction) toggleSlot, composer, unit);
+            ContextUtils.LaunchedEffect((CoroutineFunction) toggleSlot, composer, unit);
             Object minutesSlot = composer.rememberedValue();
             if (minutesSlot == empty) {
                 // Seeded from index only on first composition. A later index does not reset this
@@ -91,7 +104,7 @@ public abstract class PrayerTimes2 {
             // Moves onOpen's group (0x70000) down to checkbox's third-parameter slot (0x380). For
             // example, 131072 >> 9 = 256.
             int shifted = dirty >> 9;
-            ContextUtils.launchedEffect(countdown, composer, indexKey);
+            ContextUtils.LaunchedEffect(countdown, composer, indexKey);
             Object timeSlot = composer.rememberedValue();
             if (timeSlot == empty) {
                 // The first text is taken synchronously from timeProvider. After that, only the
@@ -108,42 +121,42 @@ public abstract class PrayerTimes2 {
                 timeEffectSlot = new TimeSourceAction(timeProvider, nextTime, null, 0);
                 composer.updateRememberedValue(timeEffectSlot);
             }
-            ContextUtils.launchedEffect((CoroutineFunction) timeEffectSlot, composer, unit);
-            ModifierFactory fillMaxSize = Interpolator.fillMaxSize;
-            Modifier background = Channels.background(fillMaxSize, ColorList.gradient(PrayerIcons.colorsFor(prayer)));
-            Alignment boxAlignment = MutationPolicy.boxAlignment;
-            FocusNodeFactory measurePolicy = Composables.boxMeasurePolicy(boxAlignment);
-            long keyHash = composer.compoundKeyHash;
+            ContextUtils.LaunchedEffect((CoroutineFunction) timeEffectSlot, composer, unit);
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            Modifier background = ColorModifiers.background(fillMaxSize, ColorList.gradientOf(SkyPalette.colorsFor(prayer)));
+            Alignment boxAlignment = MutationPolicy.topStart;
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(boxAlignment);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = Schedule.materialize(composer, background);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Schedule.materializeModifier(composer, background);
             NodeFactory.INSTANCE.getClass();
             // New nodes are created while inserting; otherwise the existing node is reused. This
             // node closes with the last composer.end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Setters run in a fixed order: measure policy, locals, key hash, pending updates,
             // then the modifier.
-            SlotKey setMeasurePolicy = MutationPolicy.setMeasurePolicy;
-            Numbers.set(setMeasurePolicy, composer, measurePolicy);
-            SlotKey setLocalMap = MutationPolicy.setLocalMap;
-            Numbers.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUtils.updateNode(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUtils.updateNode(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            SlotKey setKeyHash = MutationPolicy.setCompositeKeyHash;
-            Numbers.set(setKeyHash, composer, hashValue);
-            Numbers.applyPending(composer);
-            SlotKey setModifier = MutationPolicy.setModifier;
-            Numbers.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUtils.updateNode(setKeyHash, composer, hashValue);
+            ComposeUtils.finishNodeSetup(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUtils.updateNode(setModifier, composer, materialized);
 
-            Modifier glowAnchor = ViewComponent.alignModifier(MutationPolicy.glowAlignment);
-            ModifierFactory fillMaxWidth = Interpolator.fillMaxWidth;
+            Modifier glowAnchor = BoxAlign.aligned(MutationPolicy.center);
+            Modifier fillMaxWidth = LayoutModifiers.fillMaxWidth;
             // Full-width spacer covering 36% of the height, placed by glowAlignment.
-            Interpolator.spacer(Interpolator.fillMaxHeight(((Box) glowAnchor).then(fillMaxWidth), 0.36F), composer, 0);
+            LayoutModifiers.glow(LayoutModifiers.withFraction(glowAnchor.then(fillMaxWidth), 0.36F), composer, 0);
             // Scrim stops: black at 28% alpha at 0, transparent at 0.5, black at 50% alpha at 1.
             Float stop0 = 0.0F;
             long black = ColorValue.BLACK;
@@ -157,34 +170,34 @@ public abstract class PrayerTimes2 {
             Float stop2 = 1.0F;
             long halfBlack = ColorValue.withAlpha(black, 0.5F);
             ColorValue halfColor = new ColorValue(halfBlack);
-            Composables.box(Channels.background(fillMaxSize, ColorList.gradientStops(new Point[]{first, middle, new Point(stop2, halfColor)})), composer, 6);
-            ContextUtils.image(Painters.backgroundImage(composer), Interpolator.size(ResultFactory.paddingDefault(ViewComponent.alignModifier(boxAlignment), 56.0F, 44.0F, 0.0F, 0.0F, 12), 29.0F, 32.0F), null, null, 0.5F, composer,
+            Boxes.box(ColorModifiers.background(fillMaxSize, ColorList.gradientOfStops(new Point[]{first, middle, new Point(stop2, halfColor)})), composer, 6);
+            Channels.icon(Painters.logoPainter(composer), LayoutModifiers.size(Constants.padding(BoxAlign.aligned(boxAlignment), 56.0F, 44.0F, 0.0F, 0.0F, 12), 29.0F, 32.0F), null, null, 0.5F, composer,
                     196664, 88);
             // Reading the state during composition ties this text to later time updates.
             String time = (String) nextTime.getValue();
             long white = ColorValue.WHITE;
             long timeColor = ColorValue.withAlpha(white, 0.5F);
             long timeSize = Dimensions.sp(22);
-            EffectKt.text(time, ResultFactory.paddingDefault(ViewComponent.alignModifier(MutationPolicy.timeAlignment), 0.0F, 44.0F, 56.0F, 0.0F, 9), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(time, Constants.padding(BoxAlign.aligned(MutationPolicy.topEnd), 0.0F, 44.0F, 56.0F, 0.0F, 9), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 131056);
 
             // Nested column node. It closes with the first of the two composer.end(true) calls.
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Colors.verticalArrangement, MutationPolicy.columnAlignment, composer, 54);
-            long columnKeyHash = composer.compoundKeyHash;
+            MeasurePolicy columnPolicy = Painters.columnMeasurePolicy(Palette.center, MutationPolicy.horizontalCenter, composer, 54);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionContext columnLocalMap = composer.currentLocalMap();
-            Modifier columnModifier = Schedule.materialize(composer, fillMaxSize);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Schedule.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Numbers.set(setMeasurePolicy, composer, columnPolicy);
-            Numbers.set(setLocalMap, composer, columnLocalMap);
-            Numbers.set(setKeyHash, composer, columnHash);
-            Numbers.applyPending(composer);
-            Numbers.set(setModifier, composer, columnModifier);
+            ComposeUtils.updateNode(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.updateNode(setLocalMap, composer, columnLocalMap);
+            ComposeUtils.updateNode(setKeyHash, composer, columnHash);
+            ComposeUtils.finishNodeSetup(composer);
+            ComposeUtils.updateNode(setModifier, composer, columnModifier);
 
             // Both branches open a replace group with distinct keys, so the slot table stays
             // aligned when the language changes.
@@ -209,18 +222,18 @@ public abstract class PrayerTimes2 {
                         break;
                     default:
                         // Reached only for a Prayer constant not listed above.
-                        Errors.noWhenBranch();
+                        Errors.noWhenBranchMatched();
                         return;
                 }
-                EffectKt.text("\u0623\u0630\u0627\u0646 ".concat(text), null, ColorValue.withAlpha(white, 0.92F), Dimensions.sp(40), null, 0L, null, 0L, 0,
+                Texts.text("\u0623\u0630\u0627\u0646 ".concat(text), null, ColorValue.withAlpha(white, 0.92F), Dimensions.sp(40), null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 131058);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1558587999);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            EffectKt.text(strings.titlePrefix + " " + PrayerNames.name(prayer, language), null, white, Dimensions.sp(80), Fonts.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(strings.titlePrefix + " " + PrayerNames.displayName(prayer, language), null, white, Dimensions.sp(80), FontFamilies.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 131026);
 
             // A positive index shows the formatted minutes. Zero or negative shows countdownDone.
@@ -230,25 +243,25 @@ public abstract class PrayerTimes2 {
                     Arrays.copyOf(new Object[]{Integer.valueOf(((Number) delayedMinutes.getValue()).intValue())}, 1)) : strings.countdownDone;
             long countdownColor = ColorValue.withAlpha(white, 0.82F);
             long countdownSize = Dimensions.sp(26);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            EffectKt.text(text2, ResultFactory.paddingDefault(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), countdownColor, countdownSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Modifier modifierBase = Modifier.Companion;
+            Texts.text(text2, Constants.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), countdownColor, countdownSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3504, 131056);
             // Attaches the same renderMode object that the focus effect above was built with.
-            Modifier buttonModifier = ContextUtils.focusRequester(ResultFactory.paddingDefault(modifierBase, 0.0F, 34.0F, 0.0F, 0.0F, 13), renderMode);
-            StringResources defaults = StringResources.DEFAULTS;
+            Modifier buttonModifier = ContextUtils.focusRequester(Constants.padding(modifierBase, 0.0F, 34.0F, 0.0F, 0.0F, 13), renderMode);
+            StringResources defaults = StringResources.Default;
             // strings' group passes through unchanged at 0x70, and onOpen's group arrives shifted
             // into 0x380.
             checkbox(buttonModifier, strings, onOpen, composer, dirty & 0x70 | shifted & 0x380);
             // Closes the column, then the box: the reverse of their start order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrayerRowUpdate(prayer, strings, language, index, timeProvider, onOpen, onToggle, changed);
+            scope.updateScope(new PrayerRowUpdate(prayer, strings, language, index, timeProvider, onOpen, onToggle, changed));
         }
     }
 
@@ -266,9 +279,9 @@ public abstract class PrayerTimes2 {
         }
         // Mask 0x93 covers bit 0 and the low bit of each group. The body is skipped only on
         // 2+16+128 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object checkedSlot = composer.rememberedValue();
-            ColorList empty = EmptySlot.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (checkedSlot == empty) {
                 checkedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkedSlot);
@@ -279,7 +292,7 @@ public abstract class PrayerTimes2 {
                 toggleSlot = new ToggleAction(checked, 0);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Modifier modifier2 = Interpolator.onFocusChanged(modifier, (Function) toggleSlot);
+            Modifier modifier2 = FocusModifiers.onFocusChanged(modifier, (Callback1) toggleSlot);
             // 256 in group 0x380 means selectAction changed, so the key handler is rebuilt.
             boolean selectChanged = (dirty & 0x380) == 256;
             Object selectSlot = composer.rememberedValue();
@@ -289,37 +302,37 @@ public abstract class PrayerTimes2 {
             }
             // Key handling and focus are attached before clip and background. The fill switches
             // with `checked`.
-            Modifier styled = ResultFactory.paddingSymmetric(Channels.backgroundColor(Interpolator.clip(Colors.focusable(ContextUtils.onKeyEvent(modifier2, (Function) selectSlot)), Dimens.rounded(999.0F)),
-                    ((Boolean) checked.getValue()).booleanValue() ? Colors.fromArgb(4294933084L) : ColorValue.withAlpha(ColorValue.WHITE, 0.16F)), 54.0F, 18.0F);
-            FocusNodeFactory measurePolicy = Composables.boxMeasurePolicy(MutationPolicy.boxAlignment);
-            long keyHash = composer.compoundKeyHash;
+            Modifier styled = Constants.paddingSymmetric(ColorModifiers.backgroundColor(LayoutModifiers.clip(FocusModifiers.focusable(ContextUtils.onKeyEvent(modifier2, (Callback1) selectSlot)), CornerShapes.rounded(999.0F)),
+                    ((Boolean) checked.getValue()).booleanValue() ? Palette.colorFromLong(4294933084L) : ColorValue.withAlpha(ColorValue.WHITE, 0.16F)), 54.0F, 18.0F);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(MutationPolicy.topStart);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = Schedule.materialize(composer, styled);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Schedule.materializeModifier(composer, styled);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Numbers.set(MutationPolicy.setMeasurePolicy, composer, measurePolicy);
-            Numbers.set(MutationPolicy.setLocalMap, composer, localMap);
+            ComposeUtils.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = hash;
-            Numbers.set(MutationPolicy.setCompositeKeyHash, composer, hashValue);
-            Numbers.applyPending(composer);
-            Numbers.set(MutationPolicy.setModifier, composer, materialized);
+            ComposeUtils.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposeUtils.finishNodeSetup(composer);
+            ComposeUtils.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             // The label color follows the same `checked` state as the fill.
-            EffectKt.text(strings.buttonLabel, null, ((Boolean) checked.getValue()).booleanValue() ? Colors.fromArgb(4281995014L) : ColorValue.WHITE, Dimensions.sp(28), Fonts.buttonWeight,
+            Texts.text(strings.buttonLabel, null, ((Boolean) checked.getValue()).booleanValue() ? Palette.colorFromLong(4281995014L) : ColorValue.WHITE, Dimensions.sp(28), FontFamilies.MEDIUM,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 131026);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrayerCheckboxUpdate(modifier, strings, selectAction, changed, 0);
+            scope.updateScope(new PrayerCheckboxUpdate(modifier, strings, selectAction, changed, 0));
         }
     }
 
