@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The first commit's name for kotlin.jvm.functions.Function0 (Kotlin code also runs it as a Runnable). */
-public interface ActionCallback extends Function0<Object>, Runnable {
+@SuppressWarnings("rawtypes")
+public interface ActionCallback extends Function0, Runnable {
     @Override
     default void run() {
         invoke();

@@ -8,11 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Grab-bag name (GAPS.md section 2.3): the draw-style type GraphicsUtilsKt passes around, and
- * MAIN, MainActivity's root content. MAIN composes nothing until the main-screen issue hands it
- * to PrayerScreenKt.PrayerScreen.
+ * MAIN, the composable singleton that MainActivity sets as its content: the root screen
+ * PrayerScreenKt.PrayerScreen.
  */
 public class ViewComponent {
     @SuppressWarnings("unchecked")
     public static final Function2<Composer, Integer, Unit> MAIN = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
-            ComposableLambdaKt.composableLambdaInstance(-985533309, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-985533309, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    PrayerScreenKt.PrayerScreen(composer, 0);
+                }
+                return Unit.INSTANCE;
+            });
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -21,6 +32,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Composables for the prayer screen, its setup steps and its error view, plus the step transition
  * used by setup.
@@ -31,14 +47,14 @@ public abstract class PrayerScreenKt {
      * Built once when the class loads, with the default locale of that moment. A later locale
      * change does not rebuild it.
      */
-    public static final DateFormatter timeFormat;
+    public static final TimeFormatter timeFormat;
 
     static {
-        DateFormatter defaultFormatter = DateFormatter.Default;
-        DateFormatBuilder builder = new DateFormatBuilder();
+        TimeFormatter defaultFormatter = TimeFormatter.DEFAULT;
+        TimeFormatterBuilder builder = new TimeFormatterBuilder();
         // Two-digit 24-hour clock. For example, 7:05 PM renders as "19:05".
-        builder.pattern("HH:mm");
-        timeFormat = builder.build(Locale.getDefault());
+        builder.appendPattern("HH:mm");
+        timeFormat = builder.toFormatter(Locale.getDefault());
     }
 
     /**
@@ -50,9 +66,9 @@ public abstract class PrayerScreenKt {
         composer.startRestartGroup(2092922755);
         // The body runs whenever the caller passes nonzero flags. Otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object rememberedEngine = composer.rememberedValue();
-            EmptyMarker empty = Markers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedEngine == empty) {
                 rememberedEngine = new AdhanPrayerTimesEngine();
                 composer.updateRememberedValue(rememberedEngine);
@@ -129,7 +145,7 @@ public abstract class PrayerScreenKt {
             if (rememberedNow == empty) {
                 // Seeds the clock once, from the zone of the location at first composition. Later
                 // values come from the tick effect.
-                rememberedNow = StateFactory.mutableStateOf(clock.correct(repository.getLocation().zone));
+                rememberedNow = StateFactory.mutableStateOf(clock.now(repository.getLocation().zone));
                 composer.updateRememberedValue(rememberedNow);
             }
             MutableState now = (MutableState) rememberedNow;
@@ -141,7 +157,7 @@ public abstract class PrayerScreenKt {
                 composer.updateRememberedValue(rememberedTick);
             }
             CoroutineFunction tick = (CoroutineFunction) rememberedTick;
-            PrayerLocation defaultLocation = PrayerLocation.Default;
+            PrayerLocation defaultLocation = PrayerLocation.DEFAULT;
             // Keyed on the location, so changing location restarts the tick loop with the new
             // zone.
             ContextUtils.LaunchedEffect(tick, composer, location);
@@ -159,11 +175,11 @@ public abstract class PrayerScreenKt {
                 try {
                     // Yesterday, today and tomorrow
                     Iterable dates = ContextUtils.listOf(new CivilDate[]{today.plusDays(-1L), today, today.plusDays(1L)});
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dates));
+                    ArrayList list = new ArrayList<>(Iterables.collectionSize(dates));
                     days = list;
                     for (CivilDate date : (Iterable<CivilDate>) dates) {
                         GeoPoint point = currentLocation.point;
-                        ZoneInfo zone = currentLocation.zone;
+                        CurrentMoment zone = currentLocation.zone;
                         // An exception for any one of the three dates discards the whole list,
                         // including days already computed.
                         list.add(engine.timesFor(point, zone, date, settings));
@@ -222,10 +238,10 @@ public abstract class PrayerScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the screen is re-invoked with the same flags.
-            scope.block = new PrayerScreenRestart(changed);
+            scope.updateScope(new PrayerScreenRestart(changed));
         }
     }
 
@@ -245,11 +261,11 @@ public abstract class PrayerScreenKt {
                 | (composer.changedInstance(moment) ? 16384 : 8192) | (composer.changed(isRtl) ? 131072 : 65536);
         // Skipped only when the masked bits equal 0x92492. That means bit 0 is clear and the
         // unchanged bit is set in all seven slots, from bit 1 through bit 19.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             PrayerLocation location = repository.getLocation();
             CalculationSettings settings = repository.getCalculationSettings();
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = Markers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
@@ -263,16 +279,16 @@ public abstract class PrayerScreenKt {
                 composer.updateRememberedValue(rememberedRequest);
             }
             CoroutineFunction requestFocus = (CoroutineFunction) rememberedRequest;
-            CoroutineContext effectContext = composer.applyCoroutineContext;
+            CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // Focus is requested again whenever the view appears or disappears, or the direction
             // flips.
             boolean keysChanged = composer.changed(hasDayView) | composer.changed(rtlKey);
             Object rememberedEffect = composer.rememberedValue();
             if (keysChanged || rememberedEffect == empty) {
-                rememberedEffect = new LaunchedEffectTask(effectContext, requestFocus);
+                rememberedEffect = new LaunchedEffectImpl(effectContext, requestFocus);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            LaunchedEffectTask effect = (LaunchedEffectTask) rememberedEffect;
+            LaunchedEffectImpl effect = (LaunchedEffectImpl) rememberedEffect;
             Modifier focusModifier = ContextUtils.focusRequester(Defaults.modifier, focusRequester);
             Object rememberedKeyHandler = composer.rememberedValue();
             // Created once, so it keeps the onAction passed on first composition.
@@ -281,27 +297,27 @@ public abstract class PrayerScreenKt {
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
             Modifier modifier = UiFactory.fillMaxSize(ContextUtils.onKeyEvent(focusModifier, (Callback1) rememberedKeyHandler));
-            MeasurePolicy measurePolicy = Layouts.measurePolicy(UiConstants.TopStart);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(UiConstants.TopStart);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = Schedule.materializeModifier(composer, modifier);
             // Reuses the existing node or creates one on first insert. The property setters that
             // follow must run in this order, with the modifier set after commitNode.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(UiConstants.SetLocalMap, composer, localMap);
+            ComposeUtils.updateNode(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUtils.updateNode(UiConstants.SetLocalMap, composer, localMap);
             Integer hashValue = compositeKeyHash;
-            Updater.set(UiConstants.SetCompositeKeyHash, composer, hashValue);
-            Updater.commitNode(composer);
-            Updater.set(UiConstants.SetModifier, composer, materialized);
+            ComposeUtils.updateNode(UiConstants.SetCompositeKeyHash, composer, hashValue);
+            ComposeUtils.finishNodeSetup(composer);
+            ComposeUtils.updateNode(UiConstants.SetModifier, composer, materialized);
             if (dayView != null) {
                 composer.startReplaceableGroup(417931708);
                 Locale locale = repository.getTimeSettings().locale;
@@ -310,7 +326,7 @@ public abstract class PrayerScreenKt {
                 DayTimes today = dayView.today;
                 DayTimes tomorrow = dayView.tomorrow;
                 UpcomingPrayer next = dayView.next;
-                PrayerLocation defaultLocation = PrayerLocation.Default;
+                PrayerLocation defaultLocation = PrayerLocation.DEFAULT;
                 StringResources defaultStrings = StringResources.Default;
                 // Shifting moves slots to the callee's parameter positions. strings moves from
                 // bits 4-6 to 7-9 (mask 0x380), which is the third parameter. moment moves from
@@ -318,7 +334,7 @@ public abstract class PrayerScreenKt {
                 int shifted = dirty << 3;
                 PrayerTimesScreen.renderPrayerPanel(location, settings, strings, locale, timeSettings, moment,
                         yesterday, today, tomorrow, next, composer, 8 | shifted & 0x380 | shifted & 0x70000);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(418344845);
                 Throwable failure = ResultBox.exceptionOrNull(dayViewOrError);
@@ -329,16 +345,16 @@ public abstract class PrayerScreenKt {
                 // strings already sits in slot bits 4-6, which is ErrorMessage's second parameter,
                 // so no shift is needed.
                 ErrorMessage(error, strings, composer, dirty & 0x70);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node group opened by startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrayerContentRestart(repository, strings, dayView, dayViewOrError, moment, isRtl, onAction, changed);
+            scope.updateScope(new PrayerContentRestart(repository, strings, dayView, dayViewOrError, moment, isRtl, onAction, changed));
         }
     }
 
@@ -352,16 +368,16 @@ public abstract class PrayerScreenKt {
         // Same slot layout as PrayerContent, with four parameters.
         int dirty = changed | (composer.changedInstance(repository) ? 4 : 2) | (composer.changed(places) ? 32 : 16)
                 | (composer.changedInstance(dayView) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         SetupScreenRestart restart;
         // Skipped only when bit 0 is clear and all four slots report unchanged (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(ThemeKeys.LocalContext);
             StringResources defaultStrings = StringResources.Default;
             StringResources strings = Localization.stringsFor(repository.getTimeSettings());
             Locale locale = repository.getTimeSettings().locale;
             Object rememberedKind = composer.rememberedValue();
-            EmptyMarker empty = Markers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedKind == empty) {
                 // Setup always starts at the BIENVENUE step.
                 rememberedKind = StateFactory.mutableStateOf(PrayerKind.BIENVENUE);
@@ -468,14 +484,14 @@ public abstract class PrayerScreenKt {
                     ContextUtils.BackHandler(false, (ActionCallback) rememberedBack, composer, 48);
                     String defaultCity = strings.defaultCity;
                     String defaultLabel = strings.defaultLabel;
-                    String countryCode = repository.getLocation().countryCode;
+                    String countryCode = repository.getLocation().country;
                     Object rememberedSelect = composer.rememberedValue();
                     if (rememberedSelect == empty) {
                         rememberedSelect = new ClearAction(selectedCountry, selectedCity, 0);
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     UiFactory.CountryPicker(defaultCity, defaultLabel, countries, countryCode, (Callback1) rememberedSelect, composer, 24576);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1282635422);
                     String country = (String) selectedCountry.getValue();
@@ -525,7 +541,7 @@ public abstract class PrayerScreenKt {
                             composer.updateRememberedValue(rememberedSelect);
                         }
                         UiFactory.RegionPicker(heading, defaultLabel, regions, null, (Callback1) rememberedSelect, composer, 27648);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1283383731);
                         String region = (String) selectedCity.getValue();
@@ -540,7 +556,7 @@ public abstract class PrayerScreenKt {
                                 PlaceResult place = (PlaceResult) candidate;
                                 // With no region chosen, every place of the country is kept.
                                 if ((String) selectedCity.getValue() != null) {
-                                    String subtitle = place.subtitle;
+                                    String subtitle = place.region;
                                     if (StringUtils.isBlank(subtitle)) {
                                         subtitle = "\u2014";
                                     }
@@ -576,7 +592,7 @@ public abstract class PrayerScreenKt {
                             title = chosenRegion;
                         }
                         String defaultLabel = strings.defaultLabel;
-                        String locationName = repository.getLocation().name;
+                        String locationName = repository.getLocation().city;
                         // (dirty & 0xe) == 4 means the caller marked repository as changed. The
                         // handler is also rebuilt when the overlay permission flips.
                         boolean handlerChanged = ((dirty & 0xe) == 4 || composer.changedInstance(repository)) | composer.changed(drawOnScreen);
@@ -587,24 +603,24 @@ public abstract class PrayerScreenKt {
                             rememberedHandler = handler;
                         }
                         UiFactory.CityPicker(title, defaultLabel, cities, locationName, (Callback1) rememberedHandler, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The overlay branch closes its groups and ends the restart group itself, then
                 // returns. The shared ending below must not run a second time.
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SetupScreenRestart(repository, places, dayView, onAction, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             // Empty group keeps the group sequence consistent with the overlay branch.
             composer.startReplaceableGroup(1284477349);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             PrayerKind selectedKind = (PrayerKind) kind.getValue();
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedStepBack = composer.rememberedValue();
@@ -623,7 +639,7 @@ public abstract class PrayerScreenKt {
             return;
         }
         restart = new SetupScreenRestart(repository, places, dayView, onAction, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -646,7 +662,7 @@ public abstract class PrayerScreenKt {
             } else {
                 int sdk = Build.VERSION.SDK_INT;
                 // Only read here. The flag is not written by this method.
-                boolean overlayAsked = repository.store.prefs.getBoolean("overlay_asked", false);
+                boolean overlayAsked = repository.preferences.prefs.getBoolean("overlay_asked", false);
                 // Ask for the overlay permission once, when it is missing
                 if (sdk >= 29 && !overlayGranted && !overlayAsked) {
                     next = PrayerKind.AUTORISATION;
@@ -664,38 +680,38 @@ public abstract class PrayerScreenKt {
     public static final void ErrorMessage(Throwable error, StringResources strings, Composer composer, int changed) {
         composer.startRestartGroup(1529937110);
         int dirty = changed | (composer.changedInstance(error) ? 4 : 2) | (composer.changed(strings) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = Composables.padding(Backgrounds.background(Defaults.modifier, UiFactory.color(4278849311L)), 64.0F);
-            MeasurePolicy measurePolicy = Layouts.measurePolicy(UiConstants.Center);
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = Composables.padding(ColorModifiers.backgroundColor(Defaults.modifier, Palette.colorFromLong(4278849311L)), 64.0F);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(UiConstants.Center);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Same XOR fold of the key hash as in PrayerContent.
             int compositeKeyHash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = Schedule.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(UiConstants.SetLocalMap, composer, localMap);
+            ComposeUtils.updateNode(UiConstants.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUtils.updateNode(UiConstants.SetLocalMap, composer, localMap);
             Integer hashValue = compositeKeyHash;
-            Updater.set(UiConstants.SetCompositeKeyHash, composer, hashValue);
-            Updater.commitNode(composer);
-            Updater.set(UiConstants.SetModifier, composer, materialized);
+            ComposeUtils.updateNode(UiConstants.SetCompositeKeyHash, composer, hashValue);
+            ComposeUtils.finishNodeSetup(composer);
+            ComposeUtils.updateNode(UiConstants.SetModifier, composer, materialized);
             // Unavailable prayer times show the localized message. Any other error shows its raw
             // message, and a null message concatenates as "null".
-            TextDefaults.Text(error instanceof PrayerTimesUnavailableException ? strings.unavailable : "Erreur : " + error.getMessage(), null, Palette.Primary,
+            Texts.text(error instanceof PrayerTimesUnavailableException ? strings.unavailable : "Erreur : " + error.getMessage(), null, Palette.Primary,
                     Units.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 131058);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the same error and strings are passed back.
-            scope.block = new ErrorMessageAction(changed, 7, error, strings);
+            scope.updateScope(new ErrorMessageAction(changed, 7, error, strings));
         }
     }
 }

@@ -465,6 +465,8 @@ fun SettingsScreen(
     // effect therefore runs again on each return and puts focus back on the row that was last
     // used.
     LaunchedEffect(Unit) { focusMemory.restore() }
+    // Back on the main list leaves the settings screen.
+    BackHandler(onBack = onBack)
     Box(
         modifier =
             Modifier.fillMaxSize()

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The setup cards are driven with the remote: D-pad to move, OK to press a pill, Back to go back. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupCardsTest {
+    @Before
+    public void startComposeDispatcherAfresh() throws ReflectiveOperationException {
+        com.dalrevia.app.ComposeDispatcherReset.reset();
+    }
+
     private final List<String> calls = new ArrayList<>();
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
 

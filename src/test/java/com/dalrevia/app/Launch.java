@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -16,6 +19,10 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalrevia.app.athan.AthanAlarmReceiver;
@@ -23,8 +30,14 @@ import com.dalrevia.app.athan.AthanService;
 import com.dalrevia.app.athan.BootReceiver;
 import com.dalrevia.app.athan.PreAnnounceReceiver;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +45,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -43,13 +58,16 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * {@code mvn -B test -Dtest=Launch -Dstart=MODE [options]}; it does the system's part for that
  * start and prints the app's log and what the system then holds. Left out of the normal test run.
  *
- * <p>Modes (-Dstart): app (the process starts), athan-alarm (the athan alarm fires; the system
+ * <p>Modes (-Dstart): app (the process starts), main (the launcher opens the main screen; -Dkeys
+ * presses remote keys, e.g. DPAD_CENTER,BACK, with a screenshot after each), athan-alarm (the athan alarm fires; the system
  * starts the service it asks for and plays its sound to the end), boot (boot completed),
  * preannounce (the pre-announce alarm fires). Options: -Dnow=ISO instant (device clock),
  * -Dprefs=key=value;... (stored preferences), -Dprayer=ASR, -Dminutes=10, -Doverlay=false
  * (overlay permission refused).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-xhdpi")
 public class Launch {
     /** Length of the bundled placeholder athan sounds, which Robolectric's player cannot read. */
     static final int SOUND_MILLIS = 4000;
@@ -79,8 +97,11 @@ public class Launch {
             case "preannounce":
                 preAnnounce();
                 break;
+            case "main":
+                mainScreen();
+                break;
             default:
-                fail("unknown -Dstart=" + mode + " (known: app, athan-alarm, boot, preannounce)");
+                fail("unknown -Dstart=" + mode + " (known: app, main, athan-alarm, boot, preannounce)");
         }
     }
 
@@ -156,6 +177,61 @@ public class Launch {
         for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
             System.out.println("[system] broadcast " + (broadcast.getAction() != null ? broadcast.getAction() : broadcast.getComponent().getShortClassName()));
         }
+    }
+
+    /** The launcher starts MainActivity; then each -Dkeys remote key is pressed. A PNG per step. */
+    private void mainScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        advance(1000);
+        screen(activity, 0, "start");
+        String keys = System.getProperty("keys", "");
+        int step = 0;
+        for (String key : keys.split(",")) {
+            if (key.trim().isEmpty()) continue;
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            advance(1000);
+            screen(activity, ++step, key.trim());
+        }
+    }
+
+    /** Prints the texts on screen and writes target/screens/main-STEP.png. */
+    static void screen(android.app.Activity activity, int step, String what) {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("[screen " + step + ": " + what + "] " + texts);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/main-" + step + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println("[screen " + step + "] " + file);
+    }
+
+    /** The texts of the Compose semantics tree, in drawing order. */
+    static void collectTexts(View view, List<String> out) {
+        if (view instanceof RootForTest) {
+            walk(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void walk(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString part : text) out.add(part.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
     }
 
     private void preAnnounce() {

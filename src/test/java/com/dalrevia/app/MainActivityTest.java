@@ -1,0 +1,139 @@
+package com.dalrevia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalrevia.prayertimes.Prayer;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.Language;
+import unnamed.PrayerAlarmSchedulerTest;
+import unnamed.PrayerNames;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-xhdpi")
+public class MainActivityTest {
+    @Before
+    public void startComposeDispatcherAfresh() throws ReflectiveOperationException {
+        com.dalrevia.app.ComposeDispatcherReset.reset();
+    }
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private static List<String> texts(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> texts = new ArrayList<>();
+        Launch.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private MainActivity startAt(String instant, String extra) {
+        PrayerAlarmSchedulerTest.casablancaAt(app, instant).putBoolean("onboarding_done", true)
+                .putString("language", extra).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void showsTodaysPanelAndFollowsTheClockToTheNextPrayer() {
+        MainActivity activity = startAt("2026-12-16T13:00:00Z", "ENGLISH");
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("14:00"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("CASABLANCA, MOROCCO")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("7 Rajab 1448") && t.contains("رجب")));
+        int next = texts.indexOf("NEXT PRAYER");
+        assertEquals(texts.toString(), "Asr", texts.get(next + 1));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Fajr", "06:54", "Dhuhr", "13:31", "Asr", "16:06", "Maghrib", "18:29", "Isha", "19:48")));
+
+        // The device clock passes Asr: the minute tick moves the next prayer to Maghrib.
+        SystemClock.setCurrentTimeMillis(Instant.parse("2026-12-16T15:07:00Z").toEpochMilli());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        texts = texts(activity);
+        assertEquals(texts.toString(), "Maghrib", texts.get(texts.indexOf("NEXT PRAYER") + 1));
+    }
+
+    /** Left edge, in the window, of the first node showing exactly this text. */
+    private static float leftOf(MainActivity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collectNodes(root, nodes);
+        for (SemanticsNode node : nodes) {
+            List<AnnotatedString> value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (value != null && !value.isEmpty() && value.get(0).getText().equals(text)) {
+                return node.getBoundsInRoot().getLeft();
+            }
+        }
+        throw new AssertionError("no node shows " + text);
+    }
+
+    private static void collectNodes(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            List<SemanticsNode> stack = new ArrayList<>(List.of(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            while (!stack.isEmpty()) {
+                SemanticsNode node = stack.remove(stack.size() - 1);
+                out.add(node);
+                stack.addAll(node.getChildren());
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectNodes(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void arabicTextsAreLaidOutRightToLeft() {
+        MainActivity activity = startAt("2026-12-16T13:00:00Z", "ARABIC");
+        List<String> texts = texts(activity);
+        String fajr = PrayerNames.displayName(Prayer.FAJR, Language.ARABIC);
+        String isha = PrayerNames.displayName(Prayer.ISHA, Language.ARABIC);
+        assertTrue(texts.toString(), texts.contains(fajr) && texts.contains(isha));
+        assertTrue(leftOf(activity, fajr) > leftOf(activity, isha));
+    }
+
+    @Test
+    public void coordinatesWithoutTimesShowTheUnavailableMessage() {
+        PrayerAlarmSchedulerTest.casablancaAt(app, "2026-06-21T12:00:00Z").putBoolean("onboarding_done", true)
+                .putFloat("lat", 78.22f).putFloat("lng", 15.65f).putString("zone", "Arctic/Longyearbyen").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains(unnamed.Localization.stringsFor(unnamed.Language.ENGLISH).unavailable));
+    }
+
+    @Test
+    public void withoutStoredSettingsTheSetupFlowStartsAndTheRemoteOpensSettingsAfterIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), !texts.contains("NEXT PRAYER"));
+        assertTrue(texts.toString(), texts.contains(unnamed.Localization.stringsFor(unnamed.Language.ENGLISH).appStartLabel));
+
+        MainActivity done = startAt("2026-12-16T13:00:00Z", "ENGLISH");
+        texts(done);
+        done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        texts = texts(done);
+        assertTrue(texts.toString(), texts.contains(unnamed.Localization.stringsFor(unnamed.Language.ENGLISH).settingsTitle));
+    }
+}
