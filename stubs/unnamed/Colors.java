@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Grab-bag name (GAPS.md 2.3); here the app's accent colours, packed as Compose Color values. */
+/**
+ * Grab-bag name (GAPS.md 2.3); here the app's accent colours, packed as Compose Color values, and
+ * Color.Unspecified (packed 16L) under the two names the unreached TextStyleKt reads.
+ */
 public final class Colors {
     /** Coral accent: the focused prayer chip and the progress ring. */
     public static final long ACCENT = ColorKt.Color(0xFFFF7A5C);
@@ -12,4 +15,7 @@ public final class Colors {
     public static final long BASE = ACCENT;
 
     private Colors() {}
+
+    public static final long Unset = 16L;
+    public static final long Unspecified = 16L;
 }

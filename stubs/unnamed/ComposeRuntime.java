@@ -22,4 +22,9 @@ public final class ComposeRuntime {
     public static long packUnit(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** TextUnit sp, as Dimens.sp; only the unreached TextStyleKt calls it by this name. */
+    public static long sp(int value) {
+        return Dimens.sp(value);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
- * Grab-bag name (GAPS.md 2.3): kotlin.ranges.RangesKt.coerceIn, and androidx.compose.runtime.Updater
+ * Grab-bag name (GAPS.md 2.3): kotlin.ranges.RangesKt.coerceIn, kotlin.ResultKt.createFailure, and androidx.compose.runtime.Updater
  * as the inlined Layout calls it between startReusableNode and endNode (updateNode = Updater.set,
  * finishNodeSetup = Updater.reconcile with ComposeUiNode's deactivated-node check).
  */
@@ -41,5 +42,10 @@ public final class ComposeUtils {
     public static void finishNodeSetup(Composer composer) {
         Function1 check = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         composer.apply(Unit.INSTANCE, (Function2) (node, unit) -> check.invoke(node));
+    }
+
+    /** kotlin.ResultKt.createFailure: a failed Result, boxed. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

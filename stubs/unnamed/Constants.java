@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Grab-bag name (GAPS.md 2.3); here Compose's padding modifiers (Dp values as floats). */
+/**
+ * Grab-bag name (GAPS.md 2.3); here Compose's padding modifiers (Dp values as floats), and kotlinx's
+ * unboxState for the unreached CompletionResumer.
+ */
 public final class Constants {
     private Constants() {}
 
@@ -14,5 +17,10 @@ public final class Constants {
 
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return ComposeBridge.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** A job state without its incomplete-state box; no code here boxes states, so it is the state itself. */
+    public static Object unboxState(Object state) {
+        return state;
     }
 }

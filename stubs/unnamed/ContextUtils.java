@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Grab-bag name (GAPS.md 2.3): CollectionsKt.listOf, and the Compose effects and input modifiers
  * (LaunchedEffect, DisposableEffect, BackHandler, focusRequester, onKeyEvent) as the compiled code
- * calls them.
+ * calls them; requireOwner, a minimal declaration for the unreached FocusTraversalAction.
  */
 public final class ContextUtils {
     private ContextUtils() {}
@@ -53,5 +53,10 @@ public final class ContextUtils {
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);
+    }
+
+    /** The focus node's owner; only the unreached FocusTraversalAction calls it. */
+    public static Object requireOwner(FocusNode node) {
+        throw new UnsupportedOperationException("ContextUtils.requireOwner");
     }
 }

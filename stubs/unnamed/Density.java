@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, PlacementScope; GAPS.md section 8): only the members called. */
 public interface Density {
     float toPx(float value);
 
@@ -9,4 +9,18 @@ public interface Density {
     float convertDp(float value);
 
     float toDp(long value);
+
+    float getDensity();
+
+    long convertSize(long packedValue);
+
+    float convertUnit(long unitValue);
+
+    long toSp(float pxValue);
+
+    float toDp(float pxValue);
+
+    float unitToPx(long unitValue);
+
+    int roundToPx(float dp);
 }

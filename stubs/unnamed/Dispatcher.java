@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, DispatchedInput; GAPS.md section 8): only the members called. */
 public abstract class Dispatcher {
+    public Object state;
+    public Object owner;
+
     public abstract void dispatch(Runnable task);
+
+    public void detach(DispatchedInput input, Object reason) {
+        throw new UnsupportedOperationException("Dispatcher.detach");
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+/** Minimal declaration of a name that GraphicsUtilsKt and the unreached RotateDrawStep use (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
 public interface DrawScope {
     long getSize();
 
@@ -13,4 +13,10 @@ public interface DrawScope {
     void drawPathFilled(PathBuilder path, long color, StrokeStyle style);
 
     void drawRect(long color, long topLeft, long size, StrokeStyle style, int blendMode);
+
+    void begin();
+
+    void update(Transform transform, Object value);
+
+    void end();
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only ControlFlowHandler's unreached cases use (GAPS.md section 8): only the members called. */
-public interface Effect {
+/**
+ * Minimal declaration of a library-internal name used only by unreached fragments (ControlFlowHandler's
+ * cases, DrawLayerAction; GAPS.md section 8): only the members called. In DrawLayerAction it is a
+ * content draw scope, hence a Canvas2.
+ */
+public interface Effect extends Canvas2 {
     void dispose();
+
+    void drawContent();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for the Kotlin throw helpers the compiled code calls (when without a branch, require). */
+/** Stand-in for the Kotlin throw helpers the compiled code calls (when without a branch, require, and the unreached TextStyleKt's unsupported brush). */
 public final class Errors {
     private Errors() {}
 
@@ -12,5 +12,9 @@ public final class Errors {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
     }
 }

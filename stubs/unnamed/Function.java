@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
-public interface Function {
+import kotlin.jvm.functions.Function1;
+
+/** The first commit's name for kotlin.jvm.functions.Function1 (GAPS.md 2.1): fragments implement invoke(Object). */
+public interface Function extends Function1<Object, Object> {
 }

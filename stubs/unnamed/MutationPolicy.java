@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Grab-bag name (GAPS.md 2.3): a no-op prefetch result (GraphicsUtilsKt) and Compose alignment constants. */
+/**
+ * Grab-bag name (GAPS.md 2.3): a no-op prefetch result (GraphicsUtilsKt), Compose alignment constants,
+ * and three distinct markers for the snapshot mutation policies that the unreached MutableStateCreator restores.
+ */
 public final class MutationPolicy {
     public static final Prefetch NONE = new Prefetch();
     public static final Alignment.Vertical verticalTop = Alignment.Companion.getTop();
@@ -14,4 +17,8 @@ public final class MutationPolicy {
     public static final Alignment center = Alignment.Companion.getCenter();
 
     private MutationPolicy() {}
+
+    public static final MutationPolicy neverEqual = new MutationPolicy();
+    public static final MutationPolicy structuralEquality = new MutationPolicy();
+    public static final MutationPolicy referentialEquality = new MutationPolicy();
 }

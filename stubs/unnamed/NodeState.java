@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only ControlFlowHandler's unreached cases use (GAPS.md section 8): only the members called. */
-public abstract class NodeState {
+/** Minimal declaration of a library-internal name that only unreached fragments use (ControlFlowHandler's cases, FocusTraversalAction, where it is a LayoutScope; GAPS.md section 8): only the members called. */
+public abstract class NodeState implements LayoutScope {
     public boolean released;
     public Object value;
     public Object resolver;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The first commit's name for androidx.compose.ui.graphics.SolidColor (a one-colour brush). */
-public final class SolidBrush {
+/** The first commit's name for androidx.compose.ui.graphics.SolidColor (a one-colour brush); a BrushHolder for the unreached TextStyleKt. */
+public final class SolidBrush implements BrushHolder {
     public final long color;
 
     public SolidBrush(long color) {

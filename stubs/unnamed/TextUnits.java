@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, TextStyleKt; GAPS.md section 8): only the members called. */
 public final class TextUnits {
     private TextUnits() {}
 
@@ -10,5 +10,10 @@ public final class TextUnits {
 
     public static float valueOf(long packed) {
         return Float.intBitsToFloat((int) packed);
+    }
+
+    /** TextUnit equality on the packed value. */
+    public static boolean isSame(long first, long second) {
+        return first == second;
     }
 }

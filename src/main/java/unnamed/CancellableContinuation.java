@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface CancellableContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public interface CancellableContinuation<T> extends Continuation<T> {
 
     /**
      * tryResume returns a ResumeToken, and completeResume takes a token object.

@@ -24,7 +24,7 @@ public final class CompletionResumer extends JobCancellation {
         if (state instanceof FailureState) {
             FailureState failure = (FailureState) state;
             // A failed job resumes the continuation with its failure instead of a value.
-            this.continuation.resumeWith(ComposeUtils.createFailure(failure.result));
+            this.continuation.resumeWith(ComposeUtils.createFailure(failure.cause));
         } else {
             Object value = Constants.unboxState(state);
             this.continuation.resumeWith(value);

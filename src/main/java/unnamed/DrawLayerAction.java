@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLayerAction implements Function {
     public final Schedule brush;
     public final long offsetPacked;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * One class for three callbacks chosen by variant: 0 places column children, 1 runs the
  * one-dimensional focus search, and any other value runs the two-dimensional search.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDirection;
+
 public abstract class TextStyleKt {
     public static final long defaultFontSize;
     public static final long zeroTextUnit;

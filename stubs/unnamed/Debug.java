@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (MutableStateCreator, DispatchedInput; GAPS.md section 8): only the members called. */
+public final class Debug {
+    private Debug() {}
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (MutableStateCreator; GAPS.md section 8): only the members called. */
+public final class ParcelableState {
+    public ParcelableState(Object value, MutationPolicy policy) {
+    }
+}
