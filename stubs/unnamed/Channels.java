@@ -10,9 +10,11 @@ import androidx.compose.ui.layout.ContentScale;
 import java.util.Collections;
 import java.util.List;
 
-/** Grab-bag name (GAPS.md 2.3): EnumEntriesKt.enumEntries, buildList's build step, foundation's Image. */
-public final class Channels {
-    private Channels() {}
+/**
+ * Grab-bag name (GAPS.md 2.3): EnumEntriesKt.enumEntries, buildList's build step, foundation's Image;
+ * an interface without members of its own, since the unreached StateFlowImpl.kt implements it.
+ */
+public interface Channels {
 
     /** buildList: the filled builder, read-only. */
     public static List<Object> buildList(GrowableList builder) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Grab-bag name; here kotlin.ranges.RangesKt.coerceIn. */
+/** Grab-bag name; here kotlin.ranges.RangesKt.coerceIn, and minimal declarations of the animation calls of unreached fragments (AdjustToTargetCoroutine.kt). */
 public final class MathUtils {
     private MathUtils() {}
 
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static Object animateTowards(AnimatedFloat state, float target, Object spec, FrameStepHandler onFrame) {
+        throw new UnsupportedOperationException("MathUtils.animateTowards");
     }
 }

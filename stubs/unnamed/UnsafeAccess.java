@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (SingleShotHandler; GAPS.md section 8): sun.misc.Unsafe's objectFieldOffset and compareAndSwapInt, not implemented. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (SingleShotHandler, StateFlowImpl.kt; GAPS.md section 8): the sun.misc.Unsafe calls they make, not implemented. */
 public final class UnsafeAccess {
     public static final UnsafeAccess UNSAFE = new UnsafeAccess();
 
@@ -14,5 +14,13 @@ public final class UnsafeAccess {
 
     public boolean compareAndSwapInt(Object target, long offset, int expected, int update) {
         throw new UnsupportedOperationException("UnsafeAccess.compareAndSwapInt");
+    }
+
+    public Object getObjectVolatile(Object target, long offset) {
+        throw new UnsupportedOperationException("UnsafeAccess.getObjectVolatile");
+    }
+
+    public void putObjectVolatile(Object target, long offset, Object value) {
+        throw new UnsupportedOperationException("UnsafeAccess.putObjectVolatile");
     }
 }

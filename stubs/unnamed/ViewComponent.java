@@ -9,10 +9,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Grab-bag name (GAPS.md section 2.3): the draw-style type GraphicsUtilsKt passes around, and
  * MAIN, MainActivity's root content. MAIN composes nothing until the main-screen issue hands it
- * to PrayerScreenKt.PrayerScreen.
+ * to PrayerScreenKt.PrayerScreen. The slot members are a minimal declaration of kotlinx's
+ * AbstractSharedFlow as the unreached StateFlowImpl.kt (through BaseHandler) uses it.
  */
 public class ViewComponent {
     @SuppressWarnings("unchecked")
     public static final Function2<Composer, Integer, Unit> MAIN = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
             ComposableLambdaKt.composableLambdaInstance(-985533309, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+
+    public Object[] slots;
+
+    public Object createSlot() {
+        throw new UnsupportedOperationException("ViewComponent.createSlot");
+    }
+
+    public Object[] createSlotArray() {
+        throw new UnsupportedOperationException("ViewComponent.createSlotArray");
+    }
+
+    public Object allocateSlot() {
+        throw new UnsupportedOperationException("ViewComponent.allocateSlot");
+    }
+
+    public void freeSlot(Object slot) {
+        throw new UnsupportedOperationException("ViewComponent.freeSlot");
+    }
 }

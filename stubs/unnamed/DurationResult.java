@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (ClockOffsetSource.kt; Compose's Velocity, boxed; GAPS.md section 8): only the members called. */
+public final class DurationResult {
+    public final long packed;
+
+    public DurationResult(long packed) {
+        this.packed = packed;
+    }
+
+    /** Velocity plus, on the packed x and y floats. */
+    public static long add(long first, long second) {
+        return DeltaMath.plus(first, second);
+    }
+}

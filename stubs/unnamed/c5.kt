@@ -1,0 +1,6 @@
+package unnamed
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (CacheSyncJob.kt; GAPS.md section 8): only the members called. */
+interface c5 {
+    suspend fun c(onFrame: (Long) -> Any?): Any?
+}

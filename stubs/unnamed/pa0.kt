@@ -1,0 +1,10 @@
+package unnamed
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (CacheSyncJob.kt; GAPS.md section 8): only the members called. */
+class pa0 : pa() {
+    /** Empties the set. */
+    fun b() {
+        a = LongArray(0)
+        b = arrayOfNulls(0)
+    }
+}

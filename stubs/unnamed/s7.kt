@@ -1,0 +1,11 @@
+package unnamed
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (CacheSyncJob.kt; GAPS.md section 8): only the members called. */
+class s7 {
+    @Volatile
+    private var value = 0
+
+    fun set(value: Int) {
+        this.value = value
+    }
+}
