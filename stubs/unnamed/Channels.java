@@ -7,12 +7,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Grab-bag name (GAPS.md 2.3): EnumEntriesKt.enumEntries, buildList's build step, foundation's Image;
- * an interface without members of its own, since the unreached StateFlowImpl.kt implements it.
+ * Grab-bag name (GAPS.md 2.3): EnumEntriesKt.enumEntries, buildList's build step, foundation's Image,
+ * kotlinx's coroutineScope; an interface without members of its own, since the unreached
+ * StateFlowImpl.kt implements it.
  */
 public interface Channels {
 
@@ -34,5 +38,11 @@ public interface Channels {
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return new EnumEntries<>(kotlin.enums.EnumEntriesKt.enumEntries(entries));
+    }
+
+    /** kotlinx.coroutines.coroutineScope(block): runs the suspend block in a child scope. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static Object coroutineScope(Function2 block, Continuation3 continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollableStateImpl; GAPS.md section 8): only the members called. */
+public final class ScrollScope {
+    public ScrollScope(ScrollableState state) {
+    }
+}

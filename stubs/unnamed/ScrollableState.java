@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollableStateImpl; Compose's ScrollableState; GAPS.md section 8): only the members called. */
+public interface ScrollableState {
+    boolean canScrollBackward();
+
+    boolean canScrollForward();
+
+    float scrollBy(float pixels);
+
+    boolean isScrollInProgress();
+
+    Object scroll(MutatePriority priority, CoroutineFunction block, Continuation3 continuation);
+}
