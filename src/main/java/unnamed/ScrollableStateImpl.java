@@ -17,7 +17,7 @@ public final class ScrollableStateImpl implements ScrollableState {
     public final MutableState<Boolean> isAnimating;
     public final MutableState<Boolean> isFlinging;
 
-    public ScrollableStateImpl(@NotNull Callback1<? super Float, Float> scrollLogic) {
+    public ScrollableStateImpl(@NotNull Callback1 scrollLogic) {
         isAnimating = StateFactory.mutableStateOf(Boolean.FALSE);
         isFlinging = StateFactory.mutableStateOf(Boolean.FALSE);
         this.scrollLogic = scrollLogic;
