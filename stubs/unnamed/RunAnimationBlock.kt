@@ -1,8 +1,10 @@
 package unnamed
 
 /**
- * The compiled lambda class behind ScheduleRefreshCoroutine.kt's animationRunBlock, as the unreached
- * ScrollCaptureSuspendLambda.kt builds it (captures and a null continuation): that same block.
+ * Minimal declaration of a library-internal name used only by unreached fragments
+ * (ScrollCaptureSuspendLambda.kt; GAPS.md section 8): the compiled lambda class behind
+ * ScheduleRefreshCoroutine.kt's animationRunBlock, built with its captures and a null
+ * continuation, hands on to that same block.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun RunAnimationBlock(
