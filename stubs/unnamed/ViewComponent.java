@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Grab-bag name (GAPS.md section 2.3): the draw-style type GraphicsUtilsKt passes around, and
  * MAIN, the composable singleton that MainActivity sets as its content: the root screen
- * PrayerScreenKt.PrayerScreen.
+ * PrayerScreenKt.PrayerScreen. The slot members are a minimal declaration of kotlinx's
+ * AbstractSharedFlow as the unreached StateFlowImpl.kt (through BaseHandler) uses it.
  */
 public class ViewComponent {
     @SuppressWarnings("unchecked")
@@ -22,4 +23,22 @@ public class ViewComponent {
                 }
                 return Unit.INSTANCE;
             });
+
+    public Object[] slots;
+
+    public Object createSlot() {
+        throw new UnsupportedOperationException("ViewComponent.createSlot");
+    }
+
+    public Object[] createSlotArray() {
+        throw new UnsupportedOperationException("ViewComponent.createSlotArray");
+    }
+
+    public Object allocateSlot() {
+        throw new UnsupportedOperationException("ViewComponent.allocateSlot");
+    }
+
+    public void freeSlot(Object slot) {
+        throw new UnsupportedOperationException("ViewComponent.freeSlot");
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.jetbrains.annotations.NotNull;
 
 public final class ScrollableStateImpl implements ScrollableState {
@@ -14,7 +17,7 @@ public final class ScrollableStateImpl implements ScrollableState {
     public final MutableState<Boolean> isAnimating;
     public final MutableState<Boolean> isFlinging;
 
-    public ScrollableStateImpl(@NotNull Callback1<? super Float, Float> scrollLogic) {
+    public ScrollableStateImpl(@NotNull Callback1 scrollLogic) {
         isAnimating = StateFactory.mutableStateOf(Boolean.FALSE);
         isFlinging = StateFactory.mutableStateOf(Boolean.FALSE);
         this.scrollLogic = scrollLogic;
