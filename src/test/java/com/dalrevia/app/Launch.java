@@ -63,7 +63,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * starts the service it asks for and plays its sound to the end), boot (boot completed),
  * preannounce (the pre-announce alarm fires). Options: -Dnow=ISO instant (device clock),
  * -Dprefs=key=value;... (stored preferences), -Dprayer=ASR, -Dminutes=10, -Doverlay=false
- * (overlay permission refused).
+ * (overlay permission refused), -Dscreen=shown (athan-alarm: the system shows the athan screen the
+ * service asks for).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,6 +164,11 @@ public class Launch {
         ServiceController<AthanService> controller = Robolectric.buildService(AthanService.class, started).create().startCommand(0, 1);
         AthanService service = controller.get();
         printNotification("foreground notification", shadowOf(service).getLastForegroundNotification());
+        Intent screenIntent = shadowOf(app).getNextStartedActivity();
+        if (screenIntent != null && "shown".equals(System.getProperty("screen"))) {
+            // The system lets the service bring up the athan screen (it may refuse in the background).
+            screen(Robolectric.buildActivity(com.dalrevia.app.athan.AthanActivity.class, screenIntent).setup().get(), 0, "athan screen");
+        }
         if (service.player != null) {
             System.out.println("[system] playing: " + service.player.isPlaying() + ", alarm volume "
                     + audio.getStreamVolume(AudioManager.STREAM_ALARM));
@@ -196,7 +202,7 @@ public class Launch {
         }
     }
 
-    /** Prints the texts on screen and writes target/screens/main-STEP.png. */
+    /** Prints the texts on screen and writes target/screens/MODE-STEP.png. */
     static void screen(android.app.Activity activity, int step, String what) {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -204,7 +210,7 @@ public class Launch {
         System.out.println("[screen " + step + ": " + what + "] " + texts);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/main-" + step + ".png");
+        File file = new File("target/screens/" + System.getProperty("start", "app") + "-" + step + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -215,7 +221,7 @@ public class Launch {
     }
 
     /** The texts of the Compose semantics tree, in drawing order. */
-    static void collectTexts(View view, List<String> out) {
+    public static void collectTexts(View view, List<String> out) {
         if (view instanceof RootForTest) {
             walk(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }

@@ -41,6 +41,8 @@ public class AthanAlarmTest {
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         audio.setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
+        // No athan screen is shown in these tests (another test class may have left one resumed).
+        AthanActivity.screenVisible = false;
     }
 
     /** The athan alarm fires for ASR; the system then starts the service the receiver asked for. */
