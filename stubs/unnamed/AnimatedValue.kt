@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 

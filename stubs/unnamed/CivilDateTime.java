@@ -3,8 +3,9 @@ package unnamed;
 import java.time.LocalDateTime;
 
 /**
- * Adapter: the first commit's name for java.time.LocalDateTime. Fields date and time and the
- * private with/plusWithOverflow of the real class, handed on to the wrapped LocalDateTime.
+ * Adapter: the first commit's name for java.time.LocalDateTime (DateTimeValue is the same type
+ * under another name). Fields date and time and the private with/plusWithOverflow of the real
+ * class, handed on to the wrapped LocalDateTime.
  */
 public final class CivilDateTime {
     public final LocalDateTime value;
@@ -19,6 +20,11 @@ public final class CivilDateTime {
 
     public CivilDateTime withDateAndTime(CivilDate date, CivilTime time) {
         return new CivilDateTime(LocalDateTime.of(date.value, time.value));
+    }
+
+    /** LocalDateTime's private with(LocalDate, LocalTime), under the name DispatchFunction calls. */
+    public CivilDateTime with(CivilDate date, CivilTime time) {
+        return withDateAndTime(date, time);
     }
 
     /** LocalDateTime.plusWithOverflow(newDate, hours, minutes, seconds, nanos, +1). */

@@ -26,6 +26,11 @@ public final class Moment implements Comparable<Moment> {
         return new Moment(ZonedDateTime.ofLocal(local.value, value.getZone(), value.getOffset()));
     }
 
+    /** resolveLocal under the name DispatchFunction calls. */
+    public Moment withDateTime(CivilDateTime local) {
+        return resolveLocal(local);
+    }
+
     /** ZonedDateTime.resolveInstant: the same instant as local at this offset, in this zone. */
     public Moment resolveInstant(CivilDateTime local) {
         return new Moment(ZonedDateTime.ofInstant(local.value, value.getOffset(), value.getZone()));

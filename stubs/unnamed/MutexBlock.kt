@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CoroutineScope
 
 /** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt; the compiled lambda that runs a block under a MutatorMutex; GAPS.md section 8): only the members called. */

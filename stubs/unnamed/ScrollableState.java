@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 /** Minimal declaration of a library-internal name used only by unreached fragments (ScrollableStateImpl; Compose's ScrollableState; GAPS.md section 8): only the members called. */
 public interface ScrollableState {
     boolean canScrollBackward();

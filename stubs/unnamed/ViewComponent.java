@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Grab-bag name (GAPS.md section 2.3): the draw-style type GraphicsUtilsKt passes around, and
  * MAIN, the composable singleton that MainActivity sets as its content: the root screen
- * PrayerScreenKt.PrayerScreen. The slot members are a minimal declaration of kotlinx's
- * AbstractSharedFlow as the unreached StateFlowImpl.kt (through BaseHandler) uses it.
+ * PrayerScreenKt.PrayerScreen. render is a minimal declaration of the composable whose restart
+ * lambda is DispatchFunction's tag 6: its body is not in the first commit, nothing calls it, and
+ * its parameters (a ViewSpec, a modifier, a two-argument function) do not tell what it draws. The
+ * slot members are a minimal declaration of kotlinx's AbstractSharedFlow as the unreached
+ * StateFlowImpl.kt (through BaseHandler) uses it.
  */
 public class ViewComponent {
     @SuppressWarnings("unchecked")
@@ -23,6 +27,10 @@ public class ViewComponent {
                 }
                 return Unit.INSTANCE;
             });
+
+    public static void render(ViewSpec spec, Modifier modifier, CoroutineFunction content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ViewComponent.render");
+    }
 
     public Object[] slots;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +60,8 @@ class RequestFocusEffect(
 
 /**
  * Lambdas suspendues regroupées, choisies par tag : 6 charge la liste des lieux ; 10 range dans
- * l'état le résultat d'une autre lambda ; 5 avance l'horloge corrigée à chaque minute.
+ * l'état le résultat d'une autre lambda ; 5 avance l'horloge corrigée à chaque minute. Le tag 3,
+ * fusionné avec elles, est le corps de DefaultScrollableState.scroll de Compose (ScrollableStateImpl).
  */
 class SuspendAction private constructor(
     private val tag: Int,
@@ -76,6 +78,9 @@ class SuspendAction private constructor(
     constructor(clock: ClockCorrector, repository: PrayerSettingsRepository, now: MutableState<*>, completion: Continuation<*>?, tag: Int) :
         this(tag, clock, repository, now)
 
+    constructor(state: ScrollableStateImpl, priority: MutatePriority, block: CoroutineFunction, completion: Continuation<*>?, tag: Int) :
+        this(tag, state, priority, block)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { run(scope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
@@ -88,6 +93,19 @@ class SuspendAction private constructor(
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> function.invoke(scope as CoroutineScope, continuation) }
             (second as MutableState<Any?>).value = result
             Unit
+        }
+        3 -> {
+            // Le bloc tourne sous le mutex de l'état, avec la portée de défilement pour receveur ;
+            // l'état dit qu'un défilement est en cours jusqu'à sa fin.
+            val state = first as ScrollableStateImpl
+            state.mutatorMutex.mutateWith(state.scrollScope, second as MutatePriority) {
+                state.scrollInProgress.value = true
+                try {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (third as CoroutineFunction).invoke(this, continuation) }
+                } finally {
+                    state.scrollInProgress.value = false
+                }
+            }
         }
         else -> {
             val clock = first as ClockCorrector

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.LongIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.LongRange;
 
 /**
  * One class serves several two-argument functions, chosen by tag; each case casts the three
@@ -24,7 +32,7 @@ public final class DispatchFunction implements CoroutineFunction {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         int i = this.tag;
-        tz0 unit = tz0.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.captured3;
         Object second = this.captured2;
         Object first = this.captured1;
@@ -33,38 +41,38 @@ public final class DispatchFunction implements CoroutineFunction {
                 String str = (String) first;
                 String str2 = (String) second;
                 String str3 = (String) third;
-                au composer = (au) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) arg2).intValue();
                 CoroutineUtils.textBlock(str, str2, str3, composer, NodeFactory.updateFlags(55));
                 return unit;
             case 1:
                 String str4 = (String) first;
                 String str5 = (String) second;
-                ContentLambda content = (ContentLambda) third;
-                au composer2 = (au) arg;
+                Function2 content = (Function2) third;
+                Composer composer2 = (Composer) arg;
                 ((Integer) arg2).intValue();
                 LabeledRowKt.labeledRow(str4, str5, content, composer2, NodeFactory.updateFlags(385));
                 return unit;
             case 2:
                 PanelModel panelModel = (PanelModel) first;
-                ColorList colorList = (ColorList) second;
-                ContentLambda content2 = (ContentLambda) third;
-                au composer3 = (au) arg;
+                List colorList = (List) second;
+                Function2 content2 = (Function2) third;
+                Composer composer3 = (Composer) arg;
                 ((Integer) arg2).intValue();
                 PanelKt.panel(panelModel, colorList, content2, composer3, NodeFactory.updateFlags(1));
                 return unit;
             case 3:
                 PrayerKind prayerKind = (PrayerKind) first;
                 ActionCallback actionCallback = (ActionCallback) second;
-                ContentLambda content3 = (ContentLambda) third;
-                au composer4 = (au) arg;
+                Function2 content3 = (Function2) third;
+                Composer composer4 = (Composer) arg;
                 ((Integer) arg2).intValue();
-                PrayerCardsKt.prayerCard(prayerKind, actionCallback, content3, composer4, NodeFactory.updateFlags(385));
+                PrayerCardsKt.drawPrayerTimes(prayerKind, actionCallback, content3, composer4, NodeFactory.updateFlags(385));
                 return unit;
             case 4:
                 FloatHolder floatHolder = (FloatHolder) first;
                 PrayerCalculator prayerCalculator = (PrayerCalculator) second;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) third;
+                ScrollReceiver coroutineScope2 = (ScrollReceiver) third;
                 float floatValue = ((Float) arg).floatValue();
                 ((Float) arg2).floatValue();
                 // The captured holder keeps the last applied value, so only the change since then
@@ -79,42 +87,42 @@ public final class DispatchFunction implements CoroutineFunction {
             case 5:
                 ClockCorrector clockManager = (ClockCorrector) first;
                 PrayerSettingsRepository prayerSettingsRepository = (PrayerSettingsRepository) second;
-                ta0 isProcessing = (ta0) third;
+                MutableState isProcessing = (MutableState) third;
                 // The arguments are the chosen hour and minute; seconds and nanos are zeroed
                 // below.
                 int intValue = ((Integer) arg).intValue();
                 int intValue2 = ((Integer) arg2).intValue();
                 Moment b = clockManager.now(prayerSettingsRepository.getLocation().zone);
-                DateTimeValue dateTime = b.dateTime;
-                TimeOfDay hourSet = dateTime.time.withHour(intValue);
+                CivilDateTime dateTime = b.dateTime;
+                CivilTime hourSet = dateTime.time.withHour(intValue);
                 Moment n0 = b.withDateTime(dateTime.with(dateTime.date, hourSet));
-                DateTimeValue dateTime2 = n0.dateTime;
-                TimeOfDay time = dateTime2.time;
+                CivilDateTime dateTime2 = n0.dateTime;
+                CivilTime time = dateTime2.time;
                 // The minute is range-checked first, so a value outside 0..59 throws before any
                 // time is built.
                 if (time.minute != intValue2) {
                     TimeField.MINUTE_OF_HOUR.checkValue(intValue2);
-                    time = TimeOfDay.of(time.hour, intValue2, time.second, time.nano);
+                    time = CivilTime.of(time.hour, intValue2, time.second, time.nano);
                 }
                 Moment n02 = n0.withDateTime(dateTime2.with(dateTime2.date, time));
-                DateTimeValue dateTime3 = n02.dateTime;
-                TimeOfDay time2 = dateTime3.time;
+                CivilDateTime dateTime3 = n02.dateTime;
+                CivilTime time2 = dateTime3.time;
                 long fallback = 0L;
                 if (time2.second != 0) {
                     TimeField.SECOND_OF_MINUTE.checkValue(0L);
-                    time2 = TimeOfDay.of(time2.hour, time2.minute, 0, time2.nano);
+                    time2 = CivilTime.of(time2.hour, time2.minute, 0, time2.nano);
                 }
                 Moment n03 = n02.withDateTime(dateTime3.with(dateTime3.date, time2));
-                DateTimeValue dateTime4 = n03.dateTime;
-                TimeOfDay time3 = dateTime4.time.withNano(0);
+                CivilDateTime dateTime4 = n03.dateTime;
+                CivilTime time3 = dateTime4.time.withNano(0);
                 Moment n04 = n03.withDateTime(dateTime4.with(dateTime4.date, time3));
                 // Candidates on the previous, the same and the next day
-                LongSpan dayOffsets = new LongSpan(-1L, 1L);
-                ArrayList<Moment> candidates = new ArrayList<>(IterableUtils.sizeHint(dayOffsets));
-                LongSpanIterator offsets = (LongSpanIterator) dayOffsets.iterator();
-                while (offsets.hasMore) {
+                LongRange dayOffsets = new LongRange(-1L, 1L);
+                ArrayList<Moment> candidates = new ArrayList<>(Iterables.collectionSize(dayOffsets));
+                LongIterator offsets = dayOffsets.iterator();
+                while (offsets.hasNext()) {
                     long nextLong = offsets.nextLong();
-                    DateTimeValue dateTime5 = n04.dateTime;
+                    CivilDateTime dateTime5 = n04.dateTime;
                     candidates.add(n04.withDateTime(dateTime5.with(dateTime5.date.plusDays(nextLong), dateTime5.time)));
                 }
                 // Pick the candidate closest to the current time
@@ -152,44 +160,44 @@ public final class DispatchFunction implements CoroutineFunction {
                 return unit;
             case 6:
                 ViewSpec viewSpec = (ViewSpec) first;
-                x80 modifier = (x80) second;
+                Modifier modifier = (Modifier) second;
                 CoroutineFunction coroutineFunction = (CoroutineFunction) third;
-                au composer5 = (au) arg;
+                Composer composer5 = (Composer) arg;
                 ((Integer) arg2).intValue();
                 ViewComponent.render(viewSpec, modifier, coroutineFunction, composer5, NodeFactory.updateFlags(9));
                 return unit;
             default:
                 EffectOwner effectOwner = (EffectOwner) first;
                 ContentSlot slot = (ContentSlot) second;
-                ContentLambda content4 = (ContentLambda) third;
-                au composer6 = (au) arg;
+                Function2 content4 = (Function2) third;
+                Composer composer6 = (Composer) arg;
                 int intValue3 = ((Integer) arg2).intValue();
-                if (composer6.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     EffectKey key = effectOwner.key;
-                    boolean changed = composer6.h(effectOwner);
-                    Object cached = composer6.L();
-                    ColorList empty = SlotMarkers.EMPTY;
+                    boolean changed = composer6.changed(effectOwner);
+                    Object cached = composer6.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new EffectBlock replaces the cached value when effectOwner has changed or
                     // nothing is cached yet (the EMPTY marker is compared by identity); otherwise
                     // the cached block is reused.
                     if (changed || cached == empty) {
                         cached = new EffectBlock(effectOwner, null, 0);
-                        composer6.f0(cached);
+                        composer6.updateRememberedValue(cached);
                     }
                     // Both effects use the same key, so they are relaunched together when the key
                     // changes.
-                    SideEffects.launch((CoroutineFunction) cached, composer6, key);
-                    boolean changed2 = composer6.h(effectOwner);
-                    Object cached2 = composer6.L();
+                    ContextUtils.LaunchedEffect((CoroutineFunction) cached, composer6, key);
+                    boolean changed2 = composer6.changed(effectOwner);
+                    Object cached2 = composer6.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         // Same owner as above, but the last argument 1 selects the second block.
                         cached2 = new EffectBlock(effectOwner, null, 1);
-                        composer6.f0(cached2);
+                        composer6.updateRememberedValue(cached2);
                     }
-                    SideEffects.launch((CoroutineFunction) cached2, composer6, key);
+                    ContextUtils.LaunchedEffect((CoroutineFunction) cached2, composer6, key);
                     slot.show(key, content4, composer6, 0);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
         }

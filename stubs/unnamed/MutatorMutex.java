@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollableStateImpl, ScrollCaptureSuspendLambda.kt; Compose's MutatorMutex; GAPS.md section 8): only the members called. */
-public final class MutatorMutex {
-}
