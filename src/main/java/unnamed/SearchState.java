@@ -1,12 +1,24 @@
 package unnamed;
 
-/** État des onglets et de la recherche de l'écran de configuration, libéré quand l'écran s'en va. */
+import android.content.Context;
+
+/**
+ * État de l'écran de configuration qui survit aux étapes : l'essai de l'athan en cours, libéré
+ * quand l'écran de configuration s'en va.
+ */
 public final class SearchState {
-    public String query = "";
-    public int selectedTab;
+    private AthanPreviewPlayer player;
+
+    public void play(Context context, AthanSound sound) {
+        release();
+        player = new AthanPreviewPlayer(context);
+        player.play(sound);
+    }
 
     public void release() {
-        query = "";
-        selectedTab = 0;
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 }

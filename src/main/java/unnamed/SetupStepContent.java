@@ -47,6 +47,11 @@ public final class SetupStepContent implements Function2<Composer, Integer, Unit
         this.navExpanded = navExpanded;
     }
 
+    /** The athan for the other prayers picked on the sound step (the catalogue's first at start). */
+    private AthanSound chosenAthan() {
+        return AthanSoundCatalog.otherSounds().get((Integer) navExpanded.getValue());
+    }
+
     private ActionCallback next() {
         return () -> {
             PrayerScreenKt.goToNextStep(overlayGranted, repository, kind, (PrayerKind) kind.getValue());
@@ -89,13 +94,32 @@ public final class SetupStepContent implements Function2<Composer, Integer, Unit
                         }, composer, 0);
                 break;
             case SON:
-                PrayerCardsKt.drawSettingsRow(strings, next(),
+                // navExpanded holds the catalogue index of the athan chosen here, searchQuery
+                // whether its test is playing.
+                PrayerCardsKt.drawSettingsRow(strings,
                         () -> {
-                            navExpanded.setValue(((Integer) navExpanded.getValue()) == 0 ? 1 : 0);
+                            search.release();
+                            PrayerScreenKt.goToNextStep(overlayGranted, repository, kind, (PrayerKind) kind.getValue());
                             return Unit.INSTANCE;
                         },
                         () -> {
-                            searchQuery.setValue(Boolean.TRUE);
+                            boolean playing = (Boolean) searchQuery.getValue();
+                            if (playing) {
+                                search.release();
+                            } else {
+                                search.play(context, chosenAthan());
+                            }
+                            searchQuery.setValue(!playing);
+                            return Unit.INSTANCE;
+                        },
+                        () -> {
+                            int index = ((Integer) navExpanded.getValue() + 1) % AthanSoundCatalog.otherSounds().size();
+                            navExpanded.setValue(index);
+                            AthanSound sound = chosenAthan();
+                            repository.setOtherAthan(context, sound);
+                            if ((Boolean) searchQuery.getValue()) {
+                                search.play(context, sound);
+                            }
                             return Unit.INSTANCE;
                         }, composer, 0);
                 break;
