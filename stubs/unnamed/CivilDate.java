@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * Adapter: the first commit's name for java.time.LocalDate (GregorianDate is the same type under
  * another name). Fields year, month, day as the decompiled code reads them.
  */
-public final class CivilDate implements GregorianDate {
+public final class CivilDate extends TimeValue implements GregorianDate {
     public final LocalDate value;
     public final int year;
     public final short month;
@@ -30,17 +30,7 @@ public final class CivilDate implements GregorianDate {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof CivilDate && value.equals(((CivilDate) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
+    Object wrapped() {
+        return value;
     }
 }

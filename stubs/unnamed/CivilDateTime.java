@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
  * under another name). Fields date and time and the private with/plusWithOverflow of the real
  * class, handed on to the wrapped LocalDateTime.
  */
-public final class CivilDateTime {
+public final class CivilDateTime extends TimeValue {
     public final LocalDateTime value;
     public final CivilDate date;
     public final CivilTime time;
@@ -38,17 +38,7 @@ public final class CivilDateTime {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof CivilDateTime && value.equals(((CivilDateTime) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
+    Object wrapped() {
+        return value;
     }
 }

@@ -7,7 +7,7 @@ import java.time.LocalTime;
  * another name), handing on to the wrapped LocalTime. Fields hour, minute, second, nano as the
  * decompiled code reads them.
  */
-public final class CivilTime {
+public final class CivilTime extends TimeValue {
     public final LocalTime value;
     public final byte hour;
     public final byte minute;
@@ -43,17 +43,7 @@ public final class CivilTime {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof CivilTime && value.equals(((CivilTime) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
+    Object wrapped() {
+        return value;
     }
 }

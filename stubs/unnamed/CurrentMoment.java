@@ -6,7 +6,7 @@ import java.time.ZoneId;
  * Adapter: the first commit's name for java.time.ZoneId (also called m41 and ZoneInfo): parse is
  * ZoneId.of, system is ZoneId.systemDefault; id is the region id.
  */
-public final class CurrentMoment {
+public final class CurrentMoment extends TimeValue {
     public final ZoneId value;
     public final String id;
 
@@ -24,17 +24,7 @@ public final class CurrentMoment {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof CurrentMoment && value.equals(((CurrentMoment) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return id;
+    Object wrapped() {
+        return value;
     }
 }

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
  * decompiled call shapes (field dateTime, the private resolvers) and hands every operation on to
  * the wrapped ZonedDateTime.
  */
-public final class Moment implements Comparable<Moment> {
+public final class Moment extends TimeValue implements Comparable<Moment> {
     public final ZonedDateTime value;
     public final CivilDateTime dateTime;
 
@@ -58,17 +58,7 @@ public final class Moment implements Comparable<Moment> {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof Moment && value.equals(((Moment) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
+    Object wrapped() {
+        return value;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 /** Adapter: the first commit's name for java.time.Instant (also called cy). */
-public final class Timestamp {
+public final class Timestamp extends TimeValue {
     public final Instant value;
 
     public Timestamp(Instant value) {
@@ -24,17 +24,7 @@ public final class Timestamp {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof Timestamp && value.equals(((Timestamp) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
+    Object wrapped() {
+        return value;
     }
 }
