@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.Language;
 import unnamed.PrayerAlarmSchedulerTest;
@@ -122,15 +123,46 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains(unnamed.Localization.stringsFor(unnamed.Language.ENGLISH).unavailable));
     }
 
-    @Test
-    public void withoutStoredSettingsTheSetupFlowStartsAndTheRemoteOpensSettingsAfterIt() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<String> texts = texts(activity);
-        assertTrue(texts.toString(), !texts.contains("NEXT PRAYER"));
-        assertTrue(texts.toString(), texts.contains(unnamed.Localization.stringsFor(unnamed.Language.ENGLISH).appStartLabel));
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
 
+    @Test
+    public void firstRunWalksTheSetupStepsToThePrayerPanel() {
+        SystemClock.setCurrentTimeMillis(Instant.parse("2026-12-16T13:00:00Z").toEpochMilli());
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        unnamed.StringResources strings = unnamed.Localization.stringsFor(Language.ENGLISH);
+        assertTrue(texts(activity).contains(strings.appStartLabel));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts(activity).contains(strings.locationHeading));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts(activity).toString(), texts(activity).contains(strings.settingsToggleLabel));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts(activity).toString(), texts(activity).contains("NEXT PRAYER"));
+        assertTrue(app.getSharedPreferences("dalrevia", 0).getBoolean("onboarding_done", false));
+    }
+
+    @Test
+    public void theOverlayStepComesOnlyWhenThePermissionIsMissingAndWasNotAskedYet() {
+        unnamed.PrayerSettingsRepository repository = new unnamed.PrayerSettingsRepository(app);
+        androidx.compose.runtime.MutableState<Object> step = unnamed.StateFactory.mutableStateOf(null);
+        unnamed.PrayerScreenKt.goToNextStep(false, repository, step, unnamed.PrayerKind.LIEU);
+        assertEquals(unnamed.PrayerKind.AUTORISATION, step.getValue());
+        unnamed.PrayerScreenKt.goToNextStep(true, repository, step, unnamed.PrayerKind.LIEU);
+        assertEquals(unnamed.PrayerKind.SON, step.getValue());
+        app.getSharedPreferences("dalrevia", 0).edit().putBoolean("overlay_asked", true).commit();
+        unnamed.PrayerScreenKt.goToNextStep(false, repository, step, unnamed.PrayerKind.LIEU);
+        assertEquals(unnamed.PrayerKind.SON, step.getValue());
+    }
+
+    @Test
+    public void theRemotesOkOpensTheSettings() {
         MainActivity done = startAt("2026-12-16T13:00:00Z", "ENGLISH");
-        texts(done);
+        List<String> texts = texts(done);
         done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         texts = texts(done);
