@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Ville choisie pendant la configuration : le lieu et sa méthode recommandée sont appliqués, la
- * superposition des sélecteurs se ferme et l'étape suivante s'affiche.
+ * Ville choisie pendant la configuration : elle est appliquée comme un choix dans les réglages
+ * (méthode recommandée, placement automatique coupé), la superposition des sélecteurs se ferme et
+ * l'étape suivante s'affiche.
  */
 public final class PlaceChangeHandler implements Callback1 {
     private final PrayerSettingsRepository repository;
@@ -28,7 +29,7 @@ public final class PlaceChangeHandler implements Callback1 {
 
     @Override
     public Object handle(Object place) {
-        repository.applyLocation((PlaceResult) place, true);
+        repository.selectCity((PlaceResult) place);
         selectedCity.setValue(null);
         selectedCountry.setValue(null);
         showOverlay.setValue(Boolean.FALSE);

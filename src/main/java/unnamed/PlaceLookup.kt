@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  *
  * A TV has no location sensor and the app asks for no location permission, so the device is placed
  * by its own settings: among [places], those in the device's time zone (or, failing that, in a zone
- * with the same rules), preferring the device's country; the first in list order wins. Null when no
- * place shares the device's zone.
+ * with the same rules), preferring the city that the zone id names (Riyadh for Asia/Riyadh), then
+ * the device's country; the first in list order wins. Null when no place shares the device's zone.
  */
 internal class PlaceLookup(
     private val places: List<PlaceResult>,
@@ -25,6 +25,8 @@ internal class PlaceLookup(
         val sameZone = places.filter { it.timezoneId.value == deviceZone }
             .ifEmpty { places.filter { it.timezoneId.value.rules == deviceZone.rules } }
         val deviceCountry = Locale.getDefault().country
-        return sameZone.firstOrNull { it.countryCode == deviceCountry } ?: sameZone.firstOrNull()
+        val zoneCity = deviceZone.id.substringAfterLast('/').replace('_', ' ')
+        return sameZone.firstOrNull { it.city == zoneCity }
+            ?: sameZone.firstOrNull { it.countryCode == deviceCountry } ?: sameZone.firstOrNull()
     }
 }

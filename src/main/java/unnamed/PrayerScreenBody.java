@@ -52,6 +52,8 @@ public final class PrayerScreenBody implements Function2<Composer, Integer, Unit
             PrayerSettingsScreensKt.SettingsScreen(repository, dayView == null ? null : dayView.today, list,
                     () -> {
                         setupRequested.setValue(Boolean.FALSE);
+                        // The clock may have been set in the settings: the panel shows it at once.
+                        now.setValue(new ClockCorrector(repository.context).now(repository.getLocation().zone));
                         return Unit.INSTANCE;
                     }, composer, 0);
             composer.endReplaceGroup();

@@ -190,14 +190,17 @@ class PrayerSettingsRepository(@JvmField val context: Context) {
         refreshSchedule()
     }
 
-    /** The athan played at Fajr, stored under "athan_fajr" (the service reads it when it plays). */
-    fun setFajrAthan(@Suppress("UNUSED_PARAMETER") context: Context, sound: AthanSound) {
+    /**
+     * The athan played at Fajr, stored under "athan_fajr" (the service reads it when it plays);
+     * null is no athan.
+     */
+    fun setFajrAthan(@Suppress("UNUSED_PARAMETER") context: Context, sound: AthanSound?) {
         athanFajr.value = sound
         preferences.saveAthanSounds(athanFajr.value, athanOthers.value)
     }
 
     /** The athan played at the other prayers, stored under "athan_others". */
-    fun setOtherAthan(@Suppress("UNUSED_PARAMETER") context: Context, sound: AthanSound) {
+    fun setOtherAthan(@Suppress("UNUSED_PARAMETER") context: Context, sound: AthanSound?) {
         athanOthers.value = sound
         preferences.saveAthanSounds(athanFajr.value, athanOthers.value)
     }

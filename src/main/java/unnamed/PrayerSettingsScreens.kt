@@ -225,7 +225,7 @@ fun SettingsOptionList(
                 strings.noAthan,
                 strings.previewHint,
                 { player.play(it) },
-                { sound ->
+                { sound: AthanSound? ->
                     player.stop()
                     repo.setFajrAthan(context, sound)
                 },
@@ -245,7 +245,7 @@ fun SettingsOptionList(
                 strings.noAthan,
                 strings.previewHint,
                 { player.play(it) },
-                { sound ->
+                { sound: AthanSound? ->
                     player.stop()
                     repo.setOtherAthan(context, sound)
                 },

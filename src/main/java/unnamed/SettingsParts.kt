@@ -64,10 +64,16 @@ class AthanPreviewPlayer(context: Context) {
     private val context: Context = context.applicationContext ?: context
     private var player: MediaPlayer? = null
 
-    fun play(sound: AthanSound) {
+    /** [onEnd] is told when the sound has played to its end (not when it is stopped). */
+    fun play(sound: AthanSound, onEnd: () -> Unit = {}) {
         stop()
         val started = MediaPlayer.create(context, sound.resId) ?: return
-        started.setOnCompletionListener { if (player === it) stop() }
+        started.setOnCompletionListener {
+            if (player === it) {
+                stop()
+                onEnd()
+            }
+        }
         started.start()
         player = started
     }

@@ -7,6 +7,9 @@ import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.util.Locale;
 
@@ -80,7 +83,12 @@ public final class SetupStepContent implements Function2<Composer, Integer, Unit
                         }, composer, 0);
                 break;
             case AUTORISATION:
-                PrayerCardsKt.drawDayCard(strings, overlayGranted, !overlayGranted,
+                // The lifecycle state is read so that the card is drawn again at each return to
+                // the app: the permission is given in the system settings. Its second message is
+                // for a user who was already sent there.
+                LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                LifecycleExtKt.currentStateAsState(owner.getLifecycle(), composer, 0).getValue();
+                PrayerCardsKt.drawDayCard(strings, Settings.canDrawOverlays(context), repository.preferences.prefs.getBoolean("overlay_asked", false),
                         () -> {
                             repository.preferences.prefs.edit().putBoolean("overlay_asked", true).apply();
                             context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -95,10 +103,13 @@ public final class SetupStepContent implements Function2<Composer, Integer, Unit
                 break;
             case SON:
                 // navExpanded holds the catalogue index of the athan chosen here, searchQuery
-                // whether its test is playing.
+                // whether its test is playing. Continue stores the athan that the step plays; a
+                // test that ended by itself draws the card afresh, back on its test label.
+                composer.startReplaceGroup(search.endedTests.getValue());
                 PrayerCardsKt.drawSettingsRow(strings,
                         () -> {
                             search.release();
+                            repository.setOtherAthan(context, chosenAthan());
                             PrayerScreenKt.goToNextStep(overlayGranted, repository, kind, (PrayerKind) kind.getValue());
                             return Unit.INSTANCE;
                         },
@@ -107,7 +118,7 @@ public final class SetupStepContent implements Function2<Composer, Integer, Unit
                             if (playing) {
                                 search.release();
                             } else {
-                                search.play(context, chosenAthan());
+                                search.play(context, chosenAthan(), searchQuery);
                             }
                             searchQuery.setValue(!playing);
                             return Unit.INSTANCE;
@@ -118,10 +129,11 @@ public final class SetupStepContent implements Function2<Composer, Integer, Unit
                             AthanSound sound = chosenAthan();
                             repository.setOtherAthan(context, sound);
                             if ((Boolean) searchQuery.getValue()) {
-                                search.play(context, sound);
+                                search.play(context, sound, searchQuery);
                             }
                             return Unit.INSTANCE;
                         }, composer, 0);
+                composer.endReplaceGroup();
                 break;
             default:
                 PrayerCardsKt.drawLocationInfo(strings, String.format(Locale.ROOT, "%.4f", location.point.getLatitude()),

@@ -14,7 +14,12 @@ import com.dalrevia.prayertimes.CalculationMethodId;
 import com.dalrevia.prayertimes.GeoPoint;
 
 import java.time.Instant;
+import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +54,36 @@ public class PrayerSettingsRepositoryTest {
         // Asr in Paris is over at 15:00 local time: the alarm is set for Maghrib, at sunset.
         assertEquals(Instant.parse("2026-12-16T15:54:00Z"),
                 Instant.ofEpochMilli(alarms.getNextAlarmClock().getTriggerTime()));
+    }
+
+    private static PlaceResult place(String city, String country, double lat, double lng, String zone) {
+        return new PlaceResult(city, country, "", new GeoPoint(lat, lng), CurrentMoment.parse(zone), Map.of());
+    }
+
+    @Test
+    public void aCityPickedDuringSetupTurnsAutomaticPlacementOff() {
+        PrayerAlarmSchedulerTest.casablancaAt(app, "2026-12-16T14:00:00Z").putBoolean("place_auto", true).commit();
+        PrayerSettingsRepository repo = new PrayerSettingsRepository(app);
+        new PlaceChangeHandler(repo, StateFactory.mutableStateOf("Tunis"), StateFactory.mutableStateOf("TN"),
+                StateFactory.mutableStateOf(true), true, StateFactory.mutableStateOf(PrayerKind.LIEU))
+                .handle(place("Tunis", "TN", 36.8065, 10.1815, "Africa/Tunis"));
+        assertEquals("Tunis", app.getSharedPreferences("dalrevia", 0).getString("city", null));
+        assertFalse(app.getSharedPreferences("dalrevia", 0).getBoolean("place_auto", true));
+        assertFalse(repo.placeAuto.getValue());
+    }
+
+    @Test
+    public void detectionTakesTheCityThatTheDeviceZoneNames() throws InterruptedException {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        try {
+            PrayerSettingsRepository repo = new PrayerSettingsRepository(app);
+            List<PlaceResult> places = List.of(place("Mecca", "SA", 21.4225, 39.8262, "Asia/Riyadh"),
+                    place("Riyadh", "SA", 24.7136, 46.6753, "Asia/Riyadh"));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repo.detectLocation(places, continuation));
+            assertEquals("Riyadh", repo.getLocation().city);
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 }

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,7 +60,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * start and prints the app's log and what the system then holds. Left out of the normal test run.
  *
  * <p>Modes (-Dstart): app (the process starts), main (the launcher opens the main screen; -Dkeys
- * presses remote keys, e.g. DPAD_CENTER,BACK, with a screenshot after each), athan-alarm (the athan alarm fires; the system
+ * presses remote keys, e.g. DPAD_CENTER,BACK, with a screenshot after each; a screen of the system
+ * that a key opens is left at once), athan-alarm (the athan alarm fires; the system
  * starts the service it asks for and plays its sound to the end), boot (boot completed),
  * preannounce (the pre-announce alarm fires). Options: -Dnow=ISO instant (device clock),
  * -Dprefs=key=value;... (stored preferences), -Dprayer=ASR, -Dminutes=10, -Doverlay=false
@@ -187,7 +189,8 @@ public class Launch {
 
     /** The launcher starts MainActivity; then each -Dkeys remote key is pressed. A PNG per step. */
     private void mainScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         advance(1000);
         screen(activity, 0, "start");
         String keys = System.getProperty("keys", "");
@@ -198,6 +201,15 @@ public class Launch {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             advance(1000);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            if (opened != null) {
+                // The system shows what the app opened; the user comes back without changing it.
+                System.out.println("[system] opened " + opened.getAction() + ", then back to the app");
+                controller.pause().stop();
+                advance(1000);
+                controller.restart().start().resume();
+                advance(1000);
+            }
             screen(activity, ++step, key.trim());
         }
     }
@@ -247,7 +259,8 @@ public class Launch {
         idle();
         WindowManager windows = app.getSystemService(WindowManager.class);
         for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-            System.out.println("[system] overlay window: " + texts(view));
+            boolean rtl = ((ViewGroup) view).getChildAt(0).getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            System.out.println("[system] overlay window: " + texts(view) + (rtl ? ", right to left" : ", left to right"));
         }
         advance(60_000);
         System.out.println("[system] overlay windows a minute later: " + ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());

@@ -1,10 +1,13 @@
 package com.dalrevia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -28,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.Language;
@@ -127,6 +132,9 @@ public class MainActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Drawn as on the TV: Compose lays out what changed when it draws, and the remote moves by it.
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
@@ -140,10 +148,44 @@ public class MainActivityTest {
         assertTrue(texts(activity).contains(strings.locationHeading));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(texts(activity).toString(), texts(activity).contains(strings.settingsToggleLabel));
+        // The athan test plays to its end: the card is back on its test label, Continue has the focus.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts(activity).toString(), texts(activity).contains(strings.settingsToggledLabel));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(texts(activity).toString(), texts(activity).contains(strings.settingsToggleLabel));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(texts(activity).toString(), texts(activity).contains("NEXT PRAYER"));
         assertTrue(app.getSharedPreferences("dalrevia", 0).getBoolean("onboarding_done", false));
+        // The athan that the sound step played is the one stored.
+        assertEquals("athan_makkah", app.getSharedPreferences("dalrevia", 0).getString("athan_others", null));
+    }
+
+    /** The user spends a moment in another app (the system settings) and comes back. */
+    private static void leaveAndComeBack(ActivityController<MainActivity> controller) {
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.restart().start().resume();
+    }
+
+    @Test
+    public void thePermissionCardInvitesThenSaysNotYetThenGranted() {
+        SystemClock.setCurrentTimeMillis(Instant.parse("2026-12-16T13:00:00Z").toEpochMilli());
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        unnamed.StringResources strings = unnamed.Localization.stringsFor(Language.ENGLISH);
+        press(controller.get(), KeyEvent.KEYCODE_DPAD_CENTER);
+        press(controller.get(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts(controller.get()).toString(), texts(controller.get()).contains(strings.dayCardMessage));
+        // Allow opens the system settings; the user comes back without the permission, then with it.
+        press(controller.get(), KeyEvent.KEYCODE_DPAD_CENTER);
+        leaveAndComeBack(controller);
+        assertTrue(texts(controller.get()).toString(), texts(controller.get()).contains(strings.dayCardAlternateMessage));
+        ShadowSettings.setCanDrawOverlays(true);
+        leaveAndComeBack(controller);
+        assertTrue(texts(controller.get()).toString(), texts(controller.get()).contains(strings.dayCardSingleMessage));
     }
 
     @Test
@@ -167,5 +209,28 @@ public class MainActivityTest {
         done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         texts = texts(done);
         assertTrue(texts.toString(), texts.contains(unnamed.Localization.stringsFor(unnamed.Language.ENGLISH).settingsTitle));
+    }
+
+    @Test
+    public void aTimeSetInTheSettingsShowsOnThePanelAtOnce() {
+        MainActivity activity = startAt("2026-12-16T13:00:00Z", "ENGLISH");
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        new unnamed.ClockCorrector(app).setManualTime(unnamed.CurrentMoment.parse("Africa/Casablanca"),
+                java.time.LocalDate.of(2026, 12, 16), java.time.LocalTime.of(14, 10));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(texts(activity).toString(), texts(activity).contains("14:10"));
+    }
+
+    @Test
+    public void theNoAthanRowOfTheFajrPickerStoresNoAthan() {
+        PrayerAlarmSchedulerTest.casablancaAt(app, "2026-12-16T13:00:00Z").putBoolean("onboarding_done", true)
+                .putString("athan_fajr", "athan_fajr_makkah").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int row = 0; row < 10; row++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(app.getSharedPreferences("dalrevia", 0).contains("athan_fajr"));
     }
 }

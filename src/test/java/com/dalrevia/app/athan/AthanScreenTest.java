@@ -48,6 +48,8 @@ public class AthanScreenTest {
 
     @Test
     public void showsTheCalledPrayerAndCloseOpensTheMainScreen() {
+        // The athan plays on, as when the alarm brings the screen up: only the key closes it.
+        AthanService.athanPlaying = true;
         AthanActivity activity = open();
         List<String> texts = new ArrayList<>();
         Launch.collectTexts(activity.getWindow().getDecorView(), texts);
@@ -61,6 +63,7 @@ public class AthanScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        AthanService.athanPlaying = false;
     }
 
     @Test

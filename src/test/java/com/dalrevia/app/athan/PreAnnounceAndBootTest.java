@@ -60,6 +60,15 @@ public class PreAnnounceAndBootTest {
     }
 
     @Test
+    public void theBannerIsLaidOutRightToLeftInArabic() {
+        ShadowSettings.setCanDrawOverlays(true);
+        app.getSharedPreferences("dalrevia", 0).edit().putString("language", "ARABIC").commit();
+        preAnnounce();
+        View card = ((ViewGroup) ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().get(0)).getChildAt(0);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, card.getLayoutDirection());
+    }
+
+    @Test
     public void preAnnounceWithoutTheOverlayPermissionShowsNothing() {
         ShadowSettings.setCanDrawOverlays(false);
         preAnnounce();
