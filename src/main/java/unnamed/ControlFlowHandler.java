@@ -16,7 +16,7 @@ public final class ControlFlowHandler implements Callback1 {
     public final int kind;
 
     public ControlFlowHandler(int kind) {
-        this.kind = 20;
+        this.kind = kind;
     }
 
     @Override
@@ -322,9 +322,9 @@ public final class ControlFlowHandler implements Callback1 {
                 FeatureStyle featureStyle;
                 if (!((Context) Utils.read(viewHost, ThemeKeys.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     FloatInterpolator.DEFAULT.getClass();
-                    featureStyle = LeanbackStyle.INSTANCE;
-                } else {
                     featureStyle = DefaultStyle.INSTANCE;
+                } else {
+                    featureStyle = LeanbackStyle.INSTANCE;
                 }
                 yield featureStyle;
             }
@@ -428,6 +428,6 @@ public final class ControlFlowHandler implements Callback1 {
     }
 
     public ControlFlowHandler(int kind, HandlerOwner owner) {
-        this.kind = 28;
+        this.kind = kind;
     }
 }

@@ -402,9 +402,9 @@ public abstract class PrayerCardsKt {
 
         composer.startRestartGroup(-1029769001);
         int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changed(city) ? 32 : 16) | (composer.changed(country) ? 256 : 128) | (composer.changed(detail) ? 2048 : 1024)
-                | (composer.changedInstance(actionCallback) ? 16384 : 8192);
-        // 0x12492 is the five "same" bits.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+                | (composer.changedInstance(actionCallback) ? 16384 : 8192) | (composer.changedInstance(actionCallback2) ? 131072 : 65536);
+        // 0x92492 is the six "same" bits.
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String heading = strings.locationHeading;
             long textColor = PrayerCardsKt.backgroundColor;
             Texts.text(heading, null, ColorValue.withAlpha(textColor, 0.72F), Units.sp(20), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3456,
@@ -425,9 +425,10 @@ public abstract class PrayerCardsKt {
                     null, composer, 3504, 130544);
             String primaryLabel = strings.locationPrimaryLabel;
             String secondaryLabel = strings.locationSecondaryLabel;
-            // actionCallback's slot 0xe000 shifts right 9 to 0x70. The title and secondary-label
-            // slots stay 0 and are compared by the callee.
-            drawSectionCard(primaryLabel, actionCallback, Constants.padding(base, 0.0F, 34.0F, 0.0F, 0.0F, 13), secondaryLabel, actionCallback2, composer, dirty >> 9 & 0x70 | 0x6180, 0);
+            // actionCallback's slot 0xe000 shifts right 9 to 0x70, and actionCallback2's slot
+            // 0x70000 shifts right 3 to 0xe000. The title and secondary-label slots stay 0 and are
+            // compared by the callee.
+            drawSectionCard(primaryLabel, actionCallback, Constants.padding(base, 0.0F, 34.0F, 0.0F, 0.0F, 13), secondaryLabel, actionCallback2, composer, dirty >> 9 & 0x70 | 0x180 | dirty >> 3 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -492,7 +493,8 @@ public abstract class PrayerCardsKt {
         actionCallback3.getClass();
 
         composer.startRestartGroup(1969335669);
-        int dirty = changed | (composer.changed(stringRes) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16) | (composer.changedInstance(actionCallback3) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(stringRes) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16) | (composer.changedInstance(actionCallback2) ? 256 : 128)
+                | (composer.changedInstance(actionCallback3) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -517,9 +519,9 @@ public abstract class PrayerCardsKt {
             String toggleLabel = ((Boolean) toggled.getValue()).booleanValue() ? stringRes.settingsToggledLabel : stringRes.settingsToggleLabel;
             Modifier buttonsModifier = Constants.padding(base, 0.0F, 34.0F, 0.0F, 0.0F, 13);
             Object rememberedToggle = composer.rememberedValue();
-            // Built on first composition only and then reused; it holds actionCallback2 and the
-            // toggled state.
-            if (rememberedToggle == empty) {
+            // Built on first composition and again when actionCallback2's slot reads "changed"
+            // (256); it holds actionCallback2 and the toggled state.
+            if ((dirty & 0x380) == 256 || rememberedToggle == empty) {
                 rememberedToggle = new ToggleAction(16, actionCallback2, toggled);
                 composer.updateRememberedValue(rememberedToggle);
             }

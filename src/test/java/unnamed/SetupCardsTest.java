@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.time.Duration;
@@ -77,6 +81,46 @@ public class SetupCardsTest {
         assertEquals(List.of("continue", "test", "back"), calls);
     }
 
+    /** A card handed a new second action, its other inputs the same, runs the new one on its second pill. */
+    @Test
+    public void theSecondPillRunsTheLastActionHandedIn() {
+        StringResources strings = Localization.stringsFor(Language.FRENCH);
+        ActionCallback first = record("first");
+        ActionCallback third = record("third");
+        MutableState<Boolean> details = StateFactory.mutableStateOf(true);
+        MutableState<ActionCallback> second = StateFactory.mutableStateOf(record("old"));
+        Function2<Composer, Integer, Unit> card = (composer, changed) -> {
+            composer.startReplaceGroup(details.getValue() ? 1 : 2);
+            if (details.getValue()) {
+                PrayerCardsKt.drawPrayerDetails(strings, "Oslo", "Norway", "Europe/Oslo", first, second.getValue(), composer, 0);
+            } else {
+                PrayerCardsKt.drawSettingsRow(strings, first, second.getValue(), third, composer, 0);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        };
+        Function2 slot = ComposableLambdaKt.composableLambdaInstance(3, true, card);
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            PrayerCardsKt.drawPrayerTimes(PrayerKind.LIEU, record("back"), slot, composer, 0);
+            return Unit.INSTANCE;
+        };
+        @SuppressWarnings("unchecked")
+        Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
+                ComposableLambdaKt.composableLambdaInstance(4, true, screen);
+        ComponentActivityKt.setContent(activity, null, content);
+        for (boolean detailsCard : new boolean[] {true, false}) {
+            details.setValue(detailsCard);
+            second.setValue(record("old"));
+            idle();
+            second.setValue(record("new"));
+            idle();
+            calls.clear();
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(detailsCard ? "location card" : "sound card", List.of("new"), calls);
+        }
+    }
+
     private void press(int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         idle();
@@ -86,6 +130,9 @@ public class SetupCardsTest {
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // Drawn as on the TV: Compose lays out what changed when it draws, and the remote moves by it.
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private List<String> texts() {

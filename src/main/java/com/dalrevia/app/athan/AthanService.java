@@ -195,7 +195,9 @@ public final class AthanService extends Service
             }
         }
 
-        // onDestroy cancels this task, so it cannot run after the service has stopped.
+        // onDestroy cancels this task, so it cannot run after the service has stopped. A task
+        // left by an earlier start is removed first.
+        if (autoStopTask != null) handler.removeCallbacks(autoStopTask);
         autoStopTask = new AutoStopTask(1, this, prayerToShow);
         handler.postDelayed(autoStopTask, 1200L);
 
