@@ -54,15 +54,7 @@ public class SetupCardsTest {
             PrayerCardsKt.drawSettingsRow(strings, record("continue"), record("test"), record("choose"), composer, 0);
             return Unit.INSTANCE;
         };
-        Function2 slot = ComposableLambdaKt.composableLambdaInstance(1, true, card);
-        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
-            PrayerCardsKt.drawPrayerTimes(PrayerKind.SON, record("back"), slot, composer, 0);
-            return Unit.INSTANCE;
-        };
-        @SuppressWarnings("unchecked")
-        Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
-                ComposableLambdaKt.composableLambdaInstance(2, true, screen);
-        ComponentActivityKt.setContent(activity, null, content);
+        showInSetupFrame(PrayerKind.SON, card);
         idle();
         assertTrue(texts().contains(strings.settingsToggleLabel));
 
@@ -99,15 +91,7 @@ public class SetupCardsTest {
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         };
-        Function2 slot = ComposableLambdaKt.composableLambdaInstance(3, true, card);
-        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
-            PrayerCardsKt.drawPrayerTimes(PrayerKind.LIEU, record("back"), slot, composer, 0);
-            return Unit.INSTANCE;
-        };
-        @SuppressWarnings("unchecked")
-        Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
-                ComposableLambdaKt.composableLambdaInstance(4, true, screen);
-        ComponentActivityKt.setContent(activity, null, content);
+        showInSetupFrame(PrayerKind.LIEU, card);
         for (boolean detailsCard : new boolean[] {true, false}) {
             details.setValue(detailsCard);
             second.setValue(record("old"));
@@ -119,6 +103,19 @@ public class SetupCardsTest {
             press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertEquals(detailsCard ? "location card" : "sound card", List.of("new"), calls);
         }
+    }
+
+    /** Shows card as the setup screen does, in the frame of the given step; Back records "back". */
+    private void showInSetupFrame(PrayerKind step, Function2<Composer, Integer, Unit> card) {
+        Function2 slot = ComposableLambdaKt.composableLambdaInstance(1, true, card);
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            PrayerCardsKt.drawPrayerTimes(step, record("back"), slot, composer, 0);
+            return Unit.INSTANCE;
+        };
+        @SuppressWarnings("unchecked")
+        Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>)
+                ComposableLambdaKt.composableLambdaInstance(2, true, screen);
+        ComponentActivityKt.setContent(activity, null, content);
     }
 
     private void press(int keyCode) {
