@@ -18,6 +18,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.dalrevia.prayertimes.Prayer;
 
 import unnamed.AthanSound;
@@ -31,8 +33,6 @@ import unnamed.Localization;
 import unnamed.PrayerMessages;
 import unnamed.PrayerPreferences;
 import unnamed.StringResources;
-import unnamed.pc0;
-import unnamed.qc0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -96,22 +96,22 @@ public final class AthanService extends Service
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        final qc0 builder = new qc0(service, "athan");
-        builder.l.icon = android.R.drawable.ic_lock_idle_alarm;
-        builder.e = qc0.b(strings.title);
-        builder.f = qc0.b(PrayerMessages.messageFor(prayer, lang));
-        builder.h = Notification.PRIORITY_HIGH;
-        builder.i = Notification.CATEGORY_ALARM;
-        builder.g = content;
-        builder.c(Notification.FLAG_HIGH_PRIORITY);
-        builder.c(Notification.FLAG_ONGOING_EVENT);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "athan");
+        builder.setSmallIcon(android.R.drawable.ic_lock_idle_alarm);
+        builder.setContentTitle(strings.title);
+        builder.setContentText(PrayerMessages.messageFor(prayer, lang));
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setCategory(Notification.CATEGORY_ALARM);
+        builder.setContentIntent(content);
+        builder.setOngoing(true);
         // This matches the foreground notification's stop action in request code and intent, so
         // both resolve to the same PendingIntent.
         final PendingIntent stop = PendingIntent.getService(service, 1,
             new Intent(service, AthanService.class).setAction(ACTION_STOP),
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.b.add(new pc0(strings.stopLabel, stop));
-        final Notification notification = builder.a();
+        builder.addAction(0, strings.stopLabel, stop);
+        final Notification notification = builder.build();
+        notification.flags |= Notification.FLAG_HIGH_PRIORITY;
         nm.notify(2, notification);
     }
 
@@ -156,18 +156,18 @@ public final class AthanService extends Service
             nm.createNotificationChannel(channel);
         }
 
-        final qc0 builder = new qc0(this, "athan_ecran");
-        builder.l.icon = android.R.drawable.ic_lock_idle_alarm;
-        builder.e = qc0.b(strings.title);
-        builder.f = qc0.b(PrayerMessages.messageFor(prayerToShow, lang));
-        builder.h = Notification.PRIORITY_LOW;
-        builder.i = Notification.CATEGORY_ALARM;
-        builder.c(Notification.FLAG_ONGOING_EVENT);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "athan_ecran");
+        builder.setSmallIcon(android.R.drawable.ic_lock_idle_alarm);
+        builder.setContentTitle(strings.title);
+        builder.setContentText(PrayerMessages.messageFor(prayerToShow, lang));
+        builder.setPriority(Notification.PRIORITY_LOW);
+        builder.setCategory(Notification.CATEGORY_ALARM);
+        builder.setOngoing(true);
         final PendingIntent stop = PendingIntent.getService(this, 1,
             new Intent(this, AthanService.class).setAction(ACTION_STOP),
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.b.add(new pc0(strings.stopLabel, stop));
-        final Notification notification = builder.a();
+        builder.addAction(0, strings.stopLabel, stop);
+        final Notification notification = builder.build();
         // When the service was started with startForegroundService, startForeground must be called
         // quickly. It therefore comes before the activity launch and the audio setup.
         startForeground(FOREGROUND_ID, notification);
