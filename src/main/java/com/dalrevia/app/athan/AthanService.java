@@ -26,7 +26,6 @@ import unnamed.AthanSound;
 import unnamed.AthanSoundCatalog;
 import unnamed.AudioFocusListener;
 import unnamed.AutoStopTask;
-import unnamed.ChannelSupport;
 import unnamed.CompletionListener;
 import unnamed.Language;
 import unnamed.Localization;
@@ -79,7 +78,6 @@ public final class AthanService extends Service
         {
             final NotificationManager channelManager =
                 service.getSystemService(NotificationManager.class);
-            ChannelSupport.prepare();
             final NotificationChannel channel = new NotificationChannel(
                 "athan", strings.title, NotificationManager.IMPORTANCE_HIGH);
             // The channel is silent because the sound comes from the MediaPlayer. Recreating an
@@ -149,7 +147,6 @@ public final class AthanService extends Service
         if (Build.VERSION.SDK_INT >= 26)
         {
             final NotificationManager nm = getSystemService(NotificationManager.class);
-            ChannelSupport.prepare();
             final NotificationChannel channel = new NotificationChannel(
                 "athan_ecran", strings.screenChannelName, NotificationManager.IMPORTANCE_LOW);
             channel.setSound(null, null);
