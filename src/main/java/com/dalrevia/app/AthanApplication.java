@@ -3,12 +3,11 @@ package com.dalrevia.app;
 import android.app.Application;
 import android.util.Log;
 
-import java.util.Collection;
+import java.time.zone.ZoneRules;
+import java.time.zone.ZoneRulesProvider;
+import java.util.Map;
+import java.util.NavigableMap;
 import java.util.TreeMap;
-
-import unnamed.oz0;
-import unnamed.pz0;
-import unnamed.s41;
 
 /**
  * Charge dès le lancement la base de fuseaux embarquée et journalise les
@@ -22,12 +21,12 @@ public final class AthanApplication extends Application {
      */
     @Override public void onCreate() {
         super.onCreate();
-        final pz0 database = pz0.a("Africa/Casablanca");
+        final NavigableMap<String, ZoneRules> database = ZoneRulesProvider.getVersions("Africa/Casablanca");
         final TreeMap partage = new TreeMap<>();
-        for (oz0 region : (Collection<oz0>) database.b.values()) {
-            final s41 rules = region.b("Africa/Casablanca");
+        for (Map.Entry<String, ZoneRules> version : database.entrySet()) {
+            final ZoneRules rules = version.getValue();
             if (rules != null) {
-                partage.put(region.a, rules);
+                partage.put(version.getKey(), rules);
             }
         }
         Log.i("DalreVia", "base de fuseaux embarquee : "
