@@ -1,6 +1,5 @@
 package com.dalrevia.app.athan;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -14,6 +13,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,7 +27,6 @@ import unnamed.Language;
 import unnamed.Localization;
 import unnamed.PrayerPreferences;
 import unnamed.StringResources;
-import unnamed.y1;
 
 /**
  * Écran plein écran affiché quand l'Athan se déclenche. Reste au-dessus de
@@ -88,24 +87,7 @@ public final class AthanActivity extends ComponentActivity
         final int iqamaMinutes = prayerPrefs.prefs.getInt("iqama_minutes", 15);
 
         final IntentFilter filter = new IntentFilter("com.dalrevia.app.ATHAN_FINISHED");
-        final int flags = Context.RECEIVER_NOT_EXPORTED;
-        // The five-argument overload with flags exists from API 26. Android 13 and later use it
-        // with RECEIVER_NOT_EXPORTED.
-        if (Build.VERSION.SDK_INT >= 33)
-        {
-            registerReceiver(finishReceiver, filter, null, null, flags);
-        }
-        else if (Build.VERSION.SDK_INT >= 26)
-        {
-            if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0)
-                registerReceiver(finishReceiver, filter, y1.o(this), null);
-            else
-                registerReceiver(finishReceiver, filter, null, null, 0);
-        }
-        else
-        {
-            registerReceiver(finishReceiver, filter, y1.o(this), null);
-        }
+        ContextCompat.registerReceiver(this, finishReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         final CurrentMoment zone = prayerPrefs.getLocation().zone;
         final ClockCorrector clockCorrector = new ClockCorrector(this);
