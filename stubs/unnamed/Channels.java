@@ -14,8 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Grab-bag name (GAPS.md 2.3): EnumEntriesKt.enumEntries, buildList's build step, foundation's Image,
- * kotlinx's coroutineScope; an interface without members of its own, since the unreached
+ * Grab-bag name (GAPS.md 2.3): buildList's build step, foundation's Image, kotlinx's coroutineScope; an interface without members of its own, since the unreached
  * StateFlowImpl.kt implements it.
  */
 public interface Channels {
@@ -34,10 +33,6 @@ public interface Channels {
                 (mask & 8) != 0 ? Alignment.Companion.getCenter() : alignment,
                 (mask & 16) != 0 ? ContentScale.Companion.getFit() : scale,
                 alpha, null, composer, 0, 0);
-    }
-
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        return new EnumEntries<>(kotlin.enums.EnumEntriesKt.enumEntries(entries));
     }
 
     /** kotlinx.coroutines.coroutineScope(block): runs the suspend block in a child scope. */

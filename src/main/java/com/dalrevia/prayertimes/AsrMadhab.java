@@ -1,7 +1,7 @@
 package com.dalrevia.prayertimes;
 
-import unnamed.Channels;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * buildParameters maps STANDARD to Adhan's Shafi madhab and HANAFI to Hanafi.
@@ -10,5 +10,5 @@ public enum AsrMadhab {
     STANDARD,
     HANAFI;
 
-    private static final EnumEntries $ENTRIES = Channels.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

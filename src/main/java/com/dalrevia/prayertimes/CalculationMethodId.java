@@ -1,7 +1,7 @@
 package com.dalrevia.prayertimes;
 
-import unnamed.Channels;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Identifies a calculation method; CalculationMethods.specFor resolves the settings' id into its
@@ -30,5 +30,5 @@ public enum CalculationMethodId {
     GULF,
     PORTUGAL;
 
-    private static final EnumEntries $ENTRIES = Channels.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

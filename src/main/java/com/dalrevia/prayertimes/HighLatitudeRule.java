@@ -1,7 +1,7 @@
 package com.dalrevia.prayertimes;
 
-import unnamed.Channels;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Règle d'ajustement des horaires aux hautes latitudes.
@@ -15,5 +15,5 @@ public enum HighLatitudeRule {
      * Built from values(), so its order follows declaration order. Reordering the constants
      * changes it.
      */
-    private static final EnumEntries ENTRIES = Channels.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }
