@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -37,7 +38,7 @@ public interface Channels {
 
     /** kotlinx.coroutines.coroutineScope(block): runs the suspend block in a child scope. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static Object coroutineScope(Function2 block, Continuation3 continuation) {
+    static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 
+import kotlin.coroutines.Continuation;
+
 /** Minimal declaration of a library-internal name used only by unreached fragments (ScrollableStateImpl; Compose's ScrollableState; GAPS.md section 8): only the members called. */
 public interface ScrollableState {
     boolean canScrollBackward();
@@ -12,5 +14,5 @@ public interface ScrollableState {
 
     boolean isScrollInProgress();
 
-    Object scroll(MutatePriority priority, CoroutineFunction block, Continuation3 continuation);
+    Object scroll(MutatePriority priority, CoroutineFunction block, Continuation continuation);
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.jetbrains.annotations.NotNull;
 
@@ -49,8 +50,8 @@ public final class ScrollableStateImpl implements ScrollableState {
 
     @Override
     @org.jetbrains.annotations.Nullable
-    public Object scroll(@NotNull MutatePriority mutatePriority, @NotNull CoroutineFunction coroutineFunction, @NotNull Continuation3 continuation3) {
-        Object scroll = Channels.coroutineScope(new SuspendAction(this, mutatePriority, coroutineFunction, null, 3), continuation3);
+    public Object scroll(@NotNull MutatePriority mutatePriority, @NotNull CoroutineFunction coroutineFunction, @NotNull Continuation continuation) {
+        Object scroll = Channels.coroutineScope(new SuspendAction(this, mutatePriority, coroutineFunction, null, 3), continuation);
 
         // The suspended marker is passed through so the caller suspends; any other result
         // completes with Unit.
