@@ -10,21 +10,15 @@ import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Grab-bag name (GAPS.md 2.3): Compose size, clip and scale modifiers, Spacer (glow) and Canvas, and
- * Intrinsics.areEqual.
+ * Grab-bag name (GAPS.md 2.3): Compose size, clip and scale modifiers, Spacer (glow) and Canvas.
  */
 public final class LayoutModifiers {
     public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
     public static final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
     private LayoutModifiers() {}
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** The one-value size(dp): a square, as the ring's surface is drawn. */
     public static Modifier height(Modifier modifier, float size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountryEntry {
     public final String code;
     public final String name;
@@ -23,7 +25,7 @@ public final class CountryEntry {
             return false;
         }
         final CountryEntry countryEntry = (CountryEntry)o;
-        return Interpolator.areEqual(this.code, countryEntry.code) && Interpolator.areEqual(this.name, countryEntry.name) && this.cityCount == countryEntry.cityCount;
+        return Intrinsics.areEqual(this.code, countryEntry.code) && Intrinsics.areEqual(this.name, countryEntry.name) && this.cityCount == countryEntry.cityCount;
     }
 
     @Override

@@ -36,6 +36,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the prayer screen, its setup steps and its error view, plus the step transition
@@ -504,7 +505,7 @@ public abstract class PrayerScreenKt {
                         for (Object place : places) {
                             // Compares against the current state value, which is the same string
                             // as country read above.
-                            if (Defaults.areEqual(((PlaceResult) place).countryCode, (String) selectedCountry.getValue())) {
+                            if (Intrinsics.areEqual(((PlaceResult) place).countryCode, (String) selectedCountry.getValue())) {
                                 filtered.add(place);
                             }
                         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrevia.prayertimes.CalculationSettings;
 import com.dalrevia.prayertimes.DayTimes;
@@ -248,7 +249,7 @@ public abstract class PrayerTimesScreen {
             String asrLabel;
             // This compares the madhab's enum name, so renaming the HANAFI constant changes which
             // label is chosen.
-            if (LayoutModifiers.areEqual(settings.getMadhab().name(), "HANAFI")) {
+            if (Intrinsics.areEqual(settings.getMadhab().name(), "HANAFI")) {
                 asrLabel = strings.hanafiAsr;
             } else {
                 String str = strings.standardAsr;

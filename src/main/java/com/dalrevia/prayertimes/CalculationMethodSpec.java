@@ -2,8 +2,9 @@ package com.dalrevia.prayertimes;
 
 import com.batoulapps.adhan.CalculationMethod;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DefaultArgsMarker;
-import unnamed.Equality;
 import unnamed.Hashes;
 
 /**
@@ -99,7 +100,7 @@ public final class CalculationMethodSpec {
         if (this.id != ((CalculationMethodSpec) other).id) {
             return false;
         }
-        if (!Equality.areEqual(this.displayName, ((CalculationMethodSpec) other).displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, ((CalculationMethodSpec) other).displayName)) {
             return false;
         }
         if (this.region != ((CalculationMethodSpec) other).region) {
@@ -110,10 +111,10 @@ public final class CalculationMethodSpec {
         if (Double.compare(this.fajrAngle, ((CalculationMethodSpec) other).fajrAngle) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.isha, ((CalculationMethodSpec) other).isha)) {
+        if (!Intrinsics.areEqual(this.isha, ((CalculationMethodSpec) other).isha)) {
             return false;
         }
         // nativeMethod is compared by reference, so two null values are equal.
-        return Equality.areEqual(this.offsets, ((CalculationMethodSpec) other).offsets) && this.nativeMethod == ((CalculationMethodSpec) other).nativeMethod;
+        return Intrinsics.areEqual(this.offsets, ((CalculationMethodSpec) other).offsets) && this.nativeMethod == ((CalculationMethodSpec) other).nativeMethod;
     }
 }

@@ -2,8 +2,9 @@ package com.dalrevia.prayertimes;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.GregorianDate;
-import unnamed.Interpolator;
 import unnamed.Moment;
 import unnamed.Maps;
 
@@ -45,9 +46,9 @@ public final class DayTimes {
         if (this == other) return true;
         if (!(other instanceof DayTimes)) return false;
         DayTimes that = (DayTimes) other;
-        return Interpolator.areEqual(this.date, that.date)
-                && Interpolator.areEqual(this.prayers, that.prayers)
-                && Interpolator.areEqual(this.supplementary, that.supplementary);
+        return Intrinsics.areEqual(this.date, that.date)
+                && Intrinsics.areEqual(this.prayers, that.prayers)
+                && Intrinsics.areEqual(this.supplementary, that.supplementary);
     }
 
     @Override

@@ -2,11 +2,12 @@ package com.dalrevia.prayertimes;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ContextUtils;
 import unnamed.Errors;
 import unnamed.GraphicsUtilsKt;
 import unnamed.DefaultArgsMarker;
-import unnamed.Interpolator;
 import unnamed.Hashes;
 
 /** Mois hégirien avec ses noms translittéré et arabe. */
@@ -87,8 +88,8 @@ public final class HijriMonth {
         if (!(other instanceof HijriMonth)) return false;
         HijriMonth that = (HijriMonth) other;
         return this.number == that.number
-                && Interpolator.areEqual(this.transliterated, that.transliterated)
-                && Interpolator.areEqual(this.arabic, that.arabic);
+                && Intrinsics.areEqual(this.transliterated, that.transliterated)
+                && Intrinsics.areEqual(this.arabic, that.arabic);
     }
 
     @Override
