@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (CachedState, StateHolder; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (CachedState, StateHolder): only the members called. */
 public abstract class AbstractState {
 }

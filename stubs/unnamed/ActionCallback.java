@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The first commit's name for kotlin.jvm.functions.Function0 (Kotlin code also runs it as a Runnable). */
+/** Stands for kotlin.jvm.functions.Function0 (Kotlin code also runs it as a Runnable). */
 @SuppressWarnings("rawtypes")
 public interface ActionCallback extends Function0, Runnable {
     @Override

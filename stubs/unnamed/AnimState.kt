@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScheduleRefreshCoroutine.kt, ScrollCaptureSuspendLambda.kt; Compose's AnimationState, whose lastFrameTimeNanos they call frameTime and lastFrameTimeNanos; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScheduleRefreshCoroutine.kt, ScrollCaptureSuspendLambda.kt; Compose's AnimationState, whose lastFrameTimeNanos they call frameTime and lastFrameTimeNanos): only the members called. */
 class AnimState(
     @JvmField val converter: ValueConverter,
     value: Any?,

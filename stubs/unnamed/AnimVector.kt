@@ -1,4 +1,4 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScheduleRefreshCoroutine.kt; Compose's AnimationVector; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScheduleRefreshCoroutine.kt; Compose's AnimationVector): only the members called. */
 abstract class AnimVector

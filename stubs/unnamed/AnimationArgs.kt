@@ -1,4 +1,4 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (AnimateValueCoroutine.kt; Compose's TargetBasedAnimation; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (AnimateValueCoroutine.kt; Compose's TargetBasedAnimation): only the members called. */
 class AnimationArgs(spec: Any?, converter: ValueConverter, initialValue: Float, targetValue: Float, initialVelocity: VectorValue)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declarations of library-internal top-level functions used only by unreached fragments (ScheduleRefreshCoroutine.kt; GAPS.md section 8): Compose's AnimationVector copy and the animation frame loop. */
+/** Minimal declarations of library-internal top-level functions used only by unreached fragments (ScheduleRefreshCoroutine.kt): Compose's AnimationVector copy and the animation frame loop. */
 
 fun copyVector(vector: AnimVector): AnimVector = throw UnsupportedOperationException("copyVector")
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** The first commit's name for foundation's Box: the empty Box(modifier) and Box's measure policy. */
+/** Stands for foundation's Box: the empty Box(modifier) and Box's measure policy. */
 public final class Boxes {
     private Boxes() {}
 

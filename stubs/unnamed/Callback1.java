@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The first commit's name for kotlin.jvm.functions.Function1, invoked as handle(value). */
+/** Stands for kotlin.jvm.functions.Function1, invoked as handle(value). */
 @SuppressWarnings("rawtypes")
 public interface Callback1 extends Function1 {
     Object handle(Object value);

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (StateFlowImpl.kt; kotlinx's CancellableContinuationImpl; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (StateFlowImpl.kt; kotlinx's CancellableContinuationImpl): only the members called. */
 class CancellableWaiter(resumeMode: Int, delegate: Continuation<Unit>) : Continuation<Unit> {
     override val context: CoroutineContext = delegate.context
 

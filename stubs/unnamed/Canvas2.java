@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+/** Minimal declaration of a name that GraphicsUtilsKt uses: only the members called. */
 public interface Canvas2 {
     long getSize();
 

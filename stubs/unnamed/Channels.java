@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Grab-bag name (GAPS.md 2.3): buildList's build step, foundation's Image, kotlinx's coroutineScope; an interface without members of its own, since the unreached
+ * Grab-bag name: buildList's build step, foundation's Image, kotlinx's coroutineScope; an interface without members of its own, since the unreached
  * StateFlowImpl.kt implements it.
  */
 public interface Channels {

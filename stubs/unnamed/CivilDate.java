@@ -3,8 +3,8 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * Adapter: the first commit's name for java.time.LocalDate (GregorianDate is the same type under
- * another name). Fields year, month, day as the decompiled code reads them.
+ * Adapter for java.time.LocalDate (GregorianDate is the same type under another name). Fields
+ * year, month, day as its callers read them.
  */
 public final class CivilDate extends TimeValue implements GregorianDate {
     public final LocalDate value;

@@ -3,8 +3,7 @@ package unnamed;
 import java.time.LocalDateTime;
 
 /**
- * Adapter: the first commit's name for java.time.LocalDateTime (DateTimeValue is the same type
- * under another name). Fields date and time and the private with/plusWithOverflow of the real
+ * Adapter for java.time.LocalDateTime. Fields date and time and the private with/plusWithOverflow of the real
  * class, handed on to the wrapped LocalDateTime.
  */
 public final class CivilDateTime extends TimeValue {

@@ -3,9 +3,8 @@ package unnamed;
 import java.time.LocalTime;
 
 /**
- * Adapter: the first commit's name for java.time.LocalTime (TimeOfDay is the same type under
- * another name), handing on to the wrapped LocalTime. Fields hour, minute, second, nano as the
- * decompiled code reads them.
+ * Adapter for java.time.LocalTime, handing on to the wrapped LocalTime. Fields hour, minute,
+ * second, nano as its callers read them.
  */
 public final class CivilTime extends TimeValue {
     public final LocalTime value;

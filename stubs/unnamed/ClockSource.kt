@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ClockOffsetSource.kt; Compose's NestedScrollConnection; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ClockOffsetSource.kt; Compose's NestedScrollConnection): only the members called. */
 interface ClockSource {
     fun onAfterDelta(before: Long, delta: Long, kind: Int): Long
 

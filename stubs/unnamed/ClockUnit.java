@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.temporal.ChronoUnit;
 
-/** Adapter: the first commit's name for java.time.temporal.ChronoUnit (the units it uses). */
+/** Adapter for java.time.temporal.ChronoUnit (the units it uses). */
 public enum ClockUnit {
     NANOS(ChronoUnit.NANOS),
     MINUTES(ChronoUnit.MINUTES);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * The first commit's name for animation's animateColorAsState(targetValue, animationSpec, label).
+ * Stands for animation's animateColorAsState(targetValue, animationSpec, label).
  * Colours travel packed (Color.value); the state's value is the boxed colour (Curves).
  */
 public final class ColorAnimations {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Grab-bag name (GAPS.md 2.3); here Brush.verticalGradient over boxed (Curves) or packed colours. */
+/** Grab-bag name; here Brush.verticalGradient over boxed (Curves) or packed colours. */
 public final class ColorList {
     private ColorList() {}
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Grab-bag name (GAPS.md 2.3): Compose background and border modifiers, and the colour-model checks
+ * Grab-bag name: Compose background and border modifiers, and the colour-model checks
  * that Color.luminance inlines.
  */
 public final class ColorModifiers {

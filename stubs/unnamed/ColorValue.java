@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another of the first commit's names for the boxed androidx.compose.ui.graphics.Color: the same
+ * Another name for the boxed androidx.compose.ui.graphics.Color: the same
  * as Curves. Its Accent, Neutral and Shade are Color.Transparent, White and Black (the setup cards
  * use them for the focused pill's hidden border, the idle pill's light tint and the scrim).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Grab-bag name (GAPS.md 2.3); here the app's accent colours, packed as Compose Color values, and
+ * Grab-bag name; here the app's accent colours, packed as Compose Color values, and
  * Color.Unspecified (packed 16L) under the two names the unreached TextStyleKt reads.
  */
 public final class Colors {

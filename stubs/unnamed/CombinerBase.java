@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (PairCombiner; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (PairCombiner): only the members called. */
 public abstract class CombinerBase {
     public CombinerBase(int ints, int objects, int extra) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (SingleShotHandler; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (SingleShotHandler): only the members called. */
 public interface CompletionCallback {
     void invoke(Throwable cause);
 }

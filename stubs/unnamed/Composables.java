@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Grab-bag name (GAPS.md 2.3): CompositionLocalProvider, rememberComposableLambda and padding(all)
+ * Grab-bag name: CompositionLocalProvider, rememberComposableLambda and padding(all)
  * as the compiled code calls them.
  */
 public final class Composables {

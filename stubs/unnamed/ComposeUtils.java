@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
- * Grab-bag name (GAPS.md 2.3): kotlin.ranges.RangesKt.coerceIn, kotlin.ResultKt.createFailure, and androidx.compose.runtime.Updater
+ * Grab-bag name: kotlin.ranges.RangesKt.coerceIn, kotlin.ResultKt.createFailure, and androidx.compose.runtime.Updater
  * as the inlined Layout calls it between startReusableNode and endNode (updateNode = Updater.set,
  * finishNodeSetup = Updater.reconcile with ComposeUiNode's deactivated-node check).
  */

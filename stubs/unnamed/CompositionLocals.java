@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** The first commit's name for Compose UI's composition locals (LocalLayoutDirection). */
+/** Stands for Compose UI's composition locals (LocalLayoutDirection). */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal<LayoutDirection> LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 

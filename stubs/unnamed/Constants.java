@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Grab-bag name (GAPS.md 2.3); here Compose's padding modifiers (Dp values as floats), and kotlinx's
+ * Grab-bag name; here Compose's padding modifiers (Dp values as floats), and kotlinx's
  * unboxState for the unreached CompletionResumer.
  */
 public final class Constants {

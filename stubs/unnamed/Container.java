@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only ControlFlowHandler's unreached cases use (GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only ControlFlowHandler's unreached cases use: only the members called. */
 public class Container extends Element {
 }

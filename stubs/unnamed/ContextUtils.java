@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Grab-bag name (GAPS.md 2.3): CollectionsKt.listOf, and the Compose effects and input modifiers
+ * Grab-bag name: CollectionsKt.listOf, and the Compose effects and input modifiers
  * (LaunchedEffect, DisposableEffect, BackHandler, focusRequester, onKeyEvent) as the compiled code
  * calls them; requireOwner, a minimal declaration for the unreached FocusTraversalAction.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-/** The first commit's name for RoundedCornerShape(radius.dp). */
+/** Stands for RoundedCornerShape(radius.dp). */
 public final class CornerShapes {
     private CornerShapes() {}
 

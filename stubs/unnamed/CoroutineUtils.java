@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Grab-bag name: textBlock, the app's composable TextBlockKt.textBlock as DispatchFunction's tag 0
  * calls it; and a minimal declaration of the library-internal animation specs that only unreached
- * fragments use (AdjustToTargetCoroutine.kt, AnimateValueCoroutine.kt; GAPS.md section 8).
+ * fragments use (AdjustToTargetCoroutine.kt, AnimateValueCoroutine.kt).
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {}

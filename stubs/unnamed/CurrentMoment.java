@@ -3,8 +3,7 @@ package unnamed;
 import java.time.ZoneId;
 
 /**
- * Adapter: the first commit's name for java.time.ZoneId (also called m41 and ZoneInfo): parse is
- * ZoneId.of, system is ZoneId.systemDefault; id is the region id.
+ * Adapter for java.time.ZoneId: parse is ZoneId.of, system is ZoneId.systemDefault; id is the region id.
  */
 public final class CurrentMoment extends TimeValue {
     public final ZoneId value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (MutableStateCreator, DispatchedInput; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (MutableStateCreator, DispatchedInput): only the members called. */
 public final class Debug {
     private Debug() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit's name for kotlin.jvm.internal.DefaultConstructorMarker: only null is passed. */
+/** Stands for kotlin.jvm.internal.DefaultConstructorMarker: only null is passed. */
 public final class DefaultArgsMarker {
     private DefaultArgsMarker() {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (MouseWheelScrollDelta; GAPS.md section 8): Compose's packed Offset plus, equals and toString. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (MouseWheelScrollDelta): Compose's packed Offset plus, equals and toString. */
 public final class DeltaMath {
     private DeltaMath() {}
 

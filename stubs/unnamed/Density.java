@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, PlacementScope; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, PlacementScope): only the members called. */
 public interface Density {
     float toPx(float value);
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Grab-bag name (GAPS.md 2.3): TextUnit sp (packed) and Spacer. */
+/** Grab-bag name: TextUnit sp (packed) and Spacer. */
 public class Dimens {
     protected Dimens() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, DispatchedInput; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, DispatchedInput): only the members called. */
 public abstract class Dispatcher {
     public Object state;
     public Object owner;

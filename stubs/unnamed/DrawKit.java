@@ -8,7 +8,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
- * Grab-bag name (GAPS.md 2.3); here animation-core's tween and spring specs with their default
+ * Grab-bag name; here animation-core's tween and spring specs with their default
  * masks (its background modifiers are ColorModifiers').
  */
 public final class DrawKit {

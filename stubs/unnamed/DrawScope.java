@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a name that GraphicsUtilsKt and the unreached RotateDrawStep use (GAPS.md sections 2.1, 2.3, 8): only the members called so far. */
+/** Minimal declaration of a name that GraphicsUtilsKt and the unreached RotateDrawStep use: only the members called. */
 public interface DrawScope {
     long getSize();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ClockOffsetSource.kt; Compose's Velocity, boxed; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ClockOffsetSource.kt; Compose's Velocity, boxed): only the members called. */
 public final class DurationResult {
     public final long packed;
 

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Minimal declaration of a library-internal name used only by unreached fragments (StateFlowImpl,
- * EmitReference, PairCombiner, CombinerBase; GAPS.md section 8): kotlinx.coroutines.flow.FlowCollector as
+ * EmitReference, PairCombiner, CombinerBase): kotlinx.coroutines.flow.FlowCollector as
  * they call it. Kotlin calls its emit `invoke`, Java `emit(value, continuation)`; PairCombiner's two-value
  * emit is not implemented, since nothing reaches it.
  */

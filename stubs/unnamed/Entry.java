@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (DisposableGroup, ResourceRegistry; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (DisposableGroup, ResourceRegistry): only the members called. */
 public final class Entry {
     public RememberObserver observer;
     public Collection<?> first;

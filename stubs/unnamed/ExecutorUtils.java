@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (CleanupTask; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (CleanupTask): only the members called. */
 public final class ExecutorUtils {
     private ExecutorUtils() {}
 

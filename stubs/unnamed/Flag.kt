@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (StateFlowImpl.kt; kotlinx's MutableStateFlow as StateFlowImpl overrides it; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (StateFlowImpl.kt; kotlinx's MutableStateFlow as StateFlowImpl overrides it): only the members called. */
 interface Flag {
     var value: Any?
 

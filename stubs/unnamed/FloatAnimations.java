@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
- * The first commit's name for animateFloatAsState as the compiled code inlines it: its default
+ * Stands for animateFloatAsState as the compiled code inlines it: its default
  * spring (DEFAULT_SPEC), Float.VectorConverter and the animateValueAsState call behind it.
  */
 public final class FloatAnimations {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt): only the members called. */
 object FlowWrappers {
     @JvmStatic
     fun wrap(flow: Any?): Any? = throw UnsupportedOperationException("FlowWrappers.wrap")

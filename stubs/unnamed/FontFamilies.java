@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** The first commit's name for FontWeight constants. */
+/** Stands for FontWeight constants. */
 public final class FontFamilies {
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (EmitReference; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (EmitReference): only the members called. */
 public abstract class FunctionReference {
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
     }

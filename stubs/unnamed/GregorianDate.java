@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another of the first commit's names for java.time.LocalDate; CivilDate implements it. */
+/** Another name for java.time.LocalDate; CivilDate implements it. */
 public interface GregorianDate {
     GregorianDate plusDays(long days);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The R8 outline of a data-class hashCode step: (a + s.hashCode()) * b. */
+/** The outlined step of a data-class hashCode: (a + s.hashCode()) * b. */
 public class Hashes {
     protected Hashes() {}
 

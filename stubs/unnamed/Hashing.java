@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another of the first commit's names for the data-class hashCode outline: the same as Hashes. */
+/** Another name for the data-class hashCode outline: the same as Hashes. */
 public final class Hashing extends Hashes {
     private Hashing() {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (PlacementScope; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (PlacementScope): only the members called. */
 public final class IntOffsets {
     private IntOffsets() {}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.key.Key_androidKt;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (CodeConstants; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (CodeConstants): only the members called. */
 public final class KeyCodes {
     private KeyCodes() {}
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 
 /*
  * Minimal declarations of library-internal names that only DispatchFunction's default case uses
- * (GAPS.md section 8: a keyed content host that launches two effects keyed on its owner's key, then
- * shows the content slot for that key); nothing builds that case: only the members called.
+ * (a keyed content host that launches two effects keyed on its owner's key, then shows the
+ * content slot for that key); nothing builds that case: only the members called.
  */
 
 class EffectKey

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt): only the members called. */
 class LatestAction(block: suspend (ShareCommand) -> Unit, continuation: Any?)

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt; kotlinx's ChannelFlowTransformLatest; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt; kotlinx's ChannelFlowTransformLatest): only the members called. */
 class LatestTransformFlow(
     @JvmField val transform: Any?,
     @JvmField val upstream: Any?,

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Grab-bag name (GAPS.md 2.3): Compose size, clip and scale modifiers, Spacer (glow) and Canvas.
+ * Grab-bag name: Compose size, clip and scale modifiers, Spacer (glow) and Canvas.
  */
 public final class LayoutModifiers {
     public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);

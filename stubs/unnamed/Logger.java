@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Minimal declaration of a name that GraphicsUtilsKt uses (GAPS.md section 2.3): logs an error message. */
+/** Minimal declaration of a name that GraphicsUtilsKt uses: logs an error message. */
 public final class Logger {
     private Logger() {}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use (GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only GraphicsUtilsKt's unreached fragments use: only the members called. */
 import java.util.ArrayDeque;
 
 public abstract class MainThreadQueue extends Dispatcher implements Runnable {

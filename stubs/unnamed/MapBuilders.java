@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another of the first commit's names for kotlin.collections.MapsKt: the same as Maps. */
+/** Another name for kotlin.collections.MapsKt: the same as Maps. */
 public final class MapBuilders extends Maps {
     private MapBuilders() {}
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-/** Stand-in for kotlin.collections.MapsKt as the first commit calls it (key before map in getValue). */
+/** Stand-in for kotlin.collections.MapsKt as its callers call it (key before map in getValue). */
 public class Maps {
     protected Maps() {}
 

@@ -4,9 +4,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Adapter: the first commit's name for java.time.ZonedDateTime (also called v41). Keeps the
- * decompiled call shapes (field dateTime, the private resolvers) and hands every operation on to
- * the wrapped ZonedDateTime.
+ * Adapter for java.time.ZonedDateTime. Keeps the call shapes its callers use (field dateTime,
+ * the private resolvers) and hands every operation on to the wrapped ZonedDateTime.
  */
 public final class Moment extends TimeValue implements Comparable<Moment> {
     public final ZonedDateTime value;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * Grab-bag name (GAPS.md 2.3): a no-op prefetch result (GraphicsUtilsKt), Compose alignment constants,
+ * Grab-bag name: a no-op prefetch result (GraphicsUtilsKt), Compose alignment constants,
  * and three distinct markers for the snapshot mutation policies that the unreached MutableStateCreator restores.
  */
 public final class MutationPolicy {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Grab-bag name: ComposeUiNode.Constructor (INSTANCE, which the inlined Layout null-checks),
  * RecomposeScopeImplKt.updateChangedFlags (updateFlags, in restart lambdas), and a minimal
- * declaration for ControlFlowHandler's unreached cases (GAPS.md section 8).
+ * declaration for ControlFlowHandler's unreached cases.
  */
 public final class NodeFactory {
     @SuppressWarnings("rawtypes")

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only unreached fragments use (ControlFlowHandler's cases, FocusTraversalAction, where it is a LayoutScope; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only unreached fragments use (ControlFlowHandler's cases, FocusTraversalAction, where it is a LayoutScope): only the members called. */
 public abstract class NodeState implements LayoutScope {
     public boolean released;
     public Object value;

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.dalrevia.app.R;
 
-/** Grab-bag name (GAPS.md 2.3); here the app's location pin, painterResource(R.drawable.ic_location). */
+/** Grab-bag name; here the app's location pin, painterResource(R.drawable.ic_location). */
 public final class Numbers {
     private Numbers() {}
 

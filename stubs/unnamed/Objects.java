@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (StateHolder, NodeListKt, TextStyleKt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (StateHolder, NodeListKt, TextStyleKt): only the members called. */
 public final class Objects {
     private Objects() {}
 

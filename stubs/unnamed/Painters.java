@@ -10,7 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.dalrevia.app.R;
 
-/** Grab-bag name (GAPS.md 2.3); here Column's measure policy and the app's logo, painterResource(R.drawable.ic_marque). */
+/** Grab-bag name; here Column's measure policy and the app's logo, painterResource(R.drawable.ic_marque). */
 public final class Painters {
     private Painters() {}
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
- * Grab-bag name (GAPS.md 2.3): Compose arrangements (Arrangement.SpaceBetween, Start, Top, Center), colour
+ * Grab-bag name: Compose arrangements (Arrangement.SpaceBetween, Start, Top, Center), colour
  * construction (ColorKt.Color), and the app's primary text colour.
  */
 public final class Palette {

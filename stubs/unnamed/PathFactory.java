@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit's name for androidx.compose.ui.graphics.Path() (AndroidPath_androidKt) and its checks. */
+/** Stands for androidx.compose.ui.graphics.Path() (AndroidPath_androidKt) and its checks. */
 public final class PathFactory {
     private PathFactory() {}
 

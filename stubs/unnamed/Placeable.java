@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (PlacementScope, FocusTraversalAction; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (PlacementScope, FocusTraversalAction): only the members called. */
 public abstract class Placeable {
     public int width;
     public long apparentOffset;

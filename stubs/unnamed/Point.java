@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's name for kotlin.Pair (first, second); Maps.mapOf turns these into the
+ * Stands for kotlin.Pair (first, second); Maps.mapOf turns these into the
  * real pairs.
  */
 public class Point<A, B> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ClockOffsetSource.kt, AdjustToTargetCoroutine.kt, AnimateValueCoroutine.kt, and DispatchFunction's tag 4; Compose's ScrollingLogic; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ClockOffsetSource.kt, AdjustToTargetCoroutine.kt, AnimateValueCoroutine.kt, and DispatchFunction's tag 4; Compose's ScrollingLogic): only the members called. */
 public abstract class PrayerCalculator {
     public State state;
     public boolean releaseDisabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (SyntheticPropertyReference; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (SyntheticPropertyReference): only the members called. */
 public final class Receiver {
     public static final Object NO_RECEIVER = new Object();
 

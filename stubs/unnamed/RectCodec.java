@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Grab-bag name (GAPS.md 2.3); here RectKt.Rect(offset, size) over packed Offset and Size values. */
+/** Grab-bag name; here RectKt.Rect(offset, size) over packed Offset and Size values. */
 public final class RectCodec {
     private RectCodec() {}
 

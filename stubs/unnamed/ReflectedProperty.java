@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (SyntheticPropertyReference; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (SyntheticPropertyReference): only the members called. */
 public interface ReflectedProperty extends KCallable {
     KCallable getReflected();
 }

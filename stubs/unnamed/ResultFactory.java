@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.math.MathKt;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (AdjustToTargetCoroutine.kt, AnimateValueCoroutine.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (AdjustToTargetCoroutine.kt, AnimateValueCoroutine.kt): only the members called. */
 public final class ResultFactory {
     public static final ValueConverter floatConverter = new ValueConverter(
             value -> { throw new UnsupportedOperationException("ResultFactory.floatConverter"); },

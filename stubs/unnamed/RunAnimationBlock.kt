@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Minimal declaration of a library-internal name used only by unreached fragments
- * (ScrollCaptureSuspendLambda.kt; GAPS.md section 8): the compiled lambda class behind
+ * (ScrollCaptureSuspendLambda.kt): the compiled lambda class behind
  * ScheduleRefreshCoroutine.kt's animationRunBlock, built with its captures and a null
  * continuation, hands on to that same block.
  */

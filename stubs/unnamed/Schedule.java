@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Grab-bag name (GAPS.md 2.3): packed Offset, exact long arithmetic, ComposedModifierKt.materializeModifier. */
+/** Grab-bag name: packed Offset, exact long arithmetic, ComposedModifierKt.materializeModifier. */
 public class Schedule {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The scroll scope of ScrollableStateImpl (Compose's DefaultScrollableState, library internal,
- * GAPS.md section 8): the receiver its scroll blocks run with, which hands each delta on to the
+ * The scroll scope of ScrollableStateImpl (Compose's DefaultScrollableState, library internal):
+ * the receiver its scroll blocks run with, which hands each delta on to the
  * state (a NaN delta is not applied).
  */
 public final class ScrollScope implements androidx.compose.foundation.gestures.ScrollScope {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 
 import kotlin.coroutines.Continuation;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollableStateImpl; Compose's ScrollableState; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollableStateImpl; Compose's ScrollableState): only the members called. */
 public interface ScrollableState {
     boolean canScrollBackward();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-/** Another of the first commit's names for AndroidPath (PathBuilder), with its arc RectF as rect. */
+/** Another name for AndroidPath (PathBuilder), with its arc RectF as rect. */
 public final class ShapePath extends PathBuilder {
     public RectF rect;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another of the first commit's names for SnapshotStateKt.mutableStateOf: the same as StateFactory. */
+/** Another name for SnapshotStateKt.mutableStateOf: the same as StateFactory. */
 public final class SnapshotStates extends StateFactory {
     private SnapshotStates() {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit's name for androidx.compose.ui.graphics.SolidColor (a one-colour brush); a BrushHolder for the unreached TextStyleKt. */
+/** Stands for androidx.compose.ui.graphics.SolidColor (a one-colour brush); a BrushHolder for the unreached TextStyleKt. */
 public final class SolidBrush implements BrushHolder {
     public final long color;
 

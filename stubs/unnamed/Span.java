@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 
-/** Adapter: the first commit's name for java.time.Duration, with its seconds and nanos fields. */
+/** Adapter for java.time.Duration, with its seconds and nanos fields. */
 public final class Span {
     public final Duration value;
     public final long seconds;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** The first commit's name for SnapshotStateKt.mutableStateOf(value) with the structural policy. */
+/** Stands for SnapshotStateKt.mutableStateOf(value) with the structural policy. */
 public class StateFactory {
     protected StateFactory() {}
 

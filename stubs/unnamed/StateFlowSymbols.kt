@@ -5,8 +5,8 @@ import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
 /*
- * Minimal declarations of library-internal top-level names used only by the unreached StateFlowImpl.kt
- * (GAPS.md section 8): the Unsafe accessor, kotlinx's NULL / NONE / PENDING markers, and the Job key
+ * Minimal declarations of library-internal top-level names used only by the unreached
+ * StateFlowImpl.kt: the Unsafe accessor, kotlinx's NULL / NONE / PENDING markers, and the Job key
  * with Job.getCancellationException as it calls them.
  */
 

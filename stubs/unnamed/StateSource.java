@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (StateHolder; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (StateHolder): only the members called. */
 public interface StateSource {
     void setValue(StateValue value);
 }

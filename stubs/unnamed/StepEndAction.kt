@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (AdjustToTargetCoroutine.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (AdjustToTargetCoroutine.kt): only the members called. */
 class StepEndAction(
     animator: ScrollAnimator,
     deltaRef: StateRef,

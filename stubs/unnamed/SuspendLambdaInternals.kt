@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 
 /*
  * Minimal declarations of library-internal names that only the unreached functions of
- * PrayerSuspendLambda.kt use (GAPS.md section 8: focus request, animation reset, lazy-list scroll,
+ * PrayerSuspendLambda.kt use (focus request, animation reset, lazy-list scroll,
  * channel scope, frame loop, pointer input): only the members called, so that the file compiles
  * for its two app functions (PrayerSuspendLambdaStop, MinutesCountdownLambda). The library-internal
  * AnimateValueCoroutine.kt and ScrollCaptureSuspendLambda.kt (fling animation, shareIn's start

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScheduleRefreshCoroutine.kt, ScrollCaptureSuspendLambda.kt; Compose's TargetBasedAnimation; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScheduleRefreshCoroutine.kt, ScrollCaptureSuspendLambda.kt; Compose's TargetBasedAnimation): only the members called. */
 class TargetAnimation(
     spec: Any?,
     converter: ValueConverter,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another of the first commit's names for a boxed TextAlign: the same as TextOverflowSpec. */
+/** Another name for a boxed TextAlign: the same as TextOverflowSpec. */
 public final class TextAlignment extends TextOverflowSpec {
     public TextAlignment(int value) {
         super(value);

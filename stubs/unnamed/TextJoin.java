@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit's name for the outlined three-part string template ("$a$b$c"). */
+/** Stands for the outlined three-part string template ("$a$b$c"). */
 public final class TextJoin {
     private TextJoin() {}
 

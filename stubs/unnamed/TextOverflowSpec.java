@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first commit's name for a boxed TextAlign (1 Left ... 5 Start, 6 End). */
+/** Stands for a boxed TextAlign (1 Left ... 5 Start, 6 End). */
 public class TextOverflowSpec {
     public final int value;
 

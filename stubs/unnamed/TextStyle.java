@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextDirection;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (TextStyleKt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (TextStyleKt): only the members called. */
 public final class TextStyle {
     public final SpanStyle spanStyle;
     public final long fontSize;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, TextStyleKt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name that only unreached fragments use (GraphicsUtilsKt's, TextStyleKt): only the members called. */
 public final class TextUnits {
     private TextUnits() {}
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's name for material3's Text, called with the parameters the app kept: text,
+ * Stands for material3's Text, called with the parameters the app kept: text,
  * modifier, color, fontSize, fontWeight, letterSpacing, textAlign (boxed), lineHeight, overflow,
  * softWrap, maxLines, minLines, onTextLayout, style. The default mask counts Text's own 17
  * parameters (bit 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign,

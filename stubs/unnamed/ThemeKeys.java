@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** The first commit's name for Compose's Android composition locals (LocalContext, LocalConfiguration). */
+/** Stands for Compose's Android composition locals (LocalContext, LocalConfiguration). */
 public final class ThemeKeys {
     public static final ProvidableCompositionLocal<Context> LocalContext = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Context> CONTEXT = LocalContext;

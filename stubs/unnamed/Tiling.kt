@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 /**
- * The first commit's name for Arrangement.SpacedAligned (spacedBy): a fixed space between
+ * Stands for Arrangement.SpacedAligned (spacedBy): a fixed space between
  * children, the group placed by the anchor's alignment.
  */
 class Tiling(space: Float, anchor: SpacingAnchor) :

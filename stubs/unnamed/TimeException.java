@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.DateTimeException;
 
-/** The first commit's name for java.time.DateTimeException. */
+/** Stands for java.time.DateTimeException. */
 public class TimeException extends DateTimeException {
     public TimeException(String message) {
         super(message);

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.temporal.ChronoField;
 
 /**
- * Adapter: the first commit's name for java.time.temporal.ChronoField, with the fields
+ * Adapter for java.time.temporal.ChronoField, with the fields
  * DispatchFunction checks; checkValue hands on to ChronoField.checkValidValue.
  */
 public final class TimeField {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
-/** Adapter: the first commit's name for java.time.format.DateTimeFormatter (also DateFormatter). */
+/** Adapter for java.time.format.DateTimeFormatter. */
 public final class TimeFormatter {
     /** The class's first static the compiled code reads before building one: ISO local time. */
     public static final TimeFormatter DEFAULT = new TimeFormatter(DateTimeFormatter.ISO_LOCAL_TIME);

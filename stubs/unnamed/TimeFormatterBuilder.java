@@ -3,7 +3,7 @@ package unnamed;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Locale;
 
-/** Adapter: the first commit's name for java.time.format.DateTimeFormatterBuilder. */
+/** Adapter for java.time.format.DateTimeFormatterBuilder. */
 public final class TimeFormatterBuilder {
     private final DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
 

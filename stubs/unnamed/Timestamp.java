@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 
-/** Adapter: the first commit's name for java.time.Instant (also called cy). */
+/** Adapter for java.time.Instant. */
 public final class Timestamp extends TimeValue {
     public final Instant value;
 

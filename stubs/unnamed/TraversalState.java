@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (FocusTraversalAction; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (FocusTraversalAction): only the members called. */
 public interface TraversalState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another of the first commit's names for the TextUnit helpers: the same as Dimens. */
+/** Another name for the TextUnit helpers: the same as Dimens. */
 public final class Units extends Dimens {
     private Units() {}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (SingleShotHandler, StateFlowImpl.kt; GAPS.md section 8): the sun.misc.Unsafe calls they make, not implemented. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (SingleShotHandler, StateFlowImpl.kt): the sun.misc.Unsafe calls they make, not implemented. */
 public final class UnsafeAccess {
     public static final UnsafeAccess UNSAFE = new UnsafeAccess();
 

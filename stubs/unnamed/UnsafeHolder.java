@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (FailureState; GAPS.md section 8): sun.misc.Unsafe's objectFieldOffset, not implemented. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (FailureState): sun.misc.Unsafe's objectFieldOffset, not implemented. */
 public final class UnsafeHolder {
     public static final UnsafeHolder unsafe = new UnsafeHolder();
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt; a one-argument function (GAPS.md 2.1); GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (ScrollCaptureSuspendLambda.kt; a one-argument function): only the members called. */
 fun interface ValueListener {
     fun onValue(value: Any?)
 }

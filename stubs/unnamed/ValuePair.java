@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another of the first commit's names for kotlin.Pair: the same as Point. */
+/** Another name for kotlin.Pair: the same as Point. */
 public final class ValuePair<A, B> extends Point<A, B> {
     public ValuePair(A first, B second) {
         super(first, second);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Grab-bag name (GAPS.md 2.3); here Row's measure policy. */
+/** Grab-bag name; here Row's measure policy. */
 public final class VectorPainters {
     private VectorPainters() {}
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (AnimateValueCoroutine.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (AnimateValueCoroutine.kt): only the members called. */
 abstract class VectorValue {
     abstract fun emptyCopy(): VectorValue
 }

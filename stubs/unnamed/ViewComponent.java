@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Grab-bag name (GAPS.md section 2.3): the draw-style type GraphicsUtilsKt passes around, and
+ * Grab-bag name: the draw-style type GraphicsUtilsKt passes around, and
  * MAIN, the composable singleton that MainActivity sets as its content: the root screen
  * PrayerScreenKt.PrayerScreen. render is a minimal declaration of the composable whose restart
- * lambda is DispatchFunction's tag 6: its body is not in the first commit, nothing calls it, and
+ * lambda is DispatchFunction's tag 6: its body is not in the sources, nothing calls it, and
  * its parameters (a ViewSpec, a modifier, a two-argument function) do not tell what it draws. The
  * slot members are a minimal declaration of kotlinx's AbstractSharedFlow as the unreached
  * StateFlowImpl.kt (through BaseHandler) uses it.

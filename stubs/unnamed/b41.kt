@@ -2,5 +2,5 @@ package unnamed
 
 import android.database.ContentObserver
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (AnimatorScaleCollector.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (AnimatorScaleCollector.kt): only the members called. */
 abstract class b41 : ContentObserver(null)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (TimedDelayJob.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (TimedDelayJob.kt): only the members called. */
 abstract class bq0 {
     abstract val f: NestedFling
 

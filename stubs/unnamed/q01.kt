@@ -1,6 +1,6 @@
 package unnamed
 
-/** Minimal declaration of a library-internal name used only by unreached fragments (TimedDelayJob.kt; GAPS.md section 8): only the members called. */
+/** Minimal declaration of a library-internal name used only by unreached fragments (TimedDelayJob.kt): only the members called. */
 class q01(@JvmField val a: Long) {
     companion object {
         /** Velocity minus, on the packed x (high 32 bits) and y (low 32 bits) floats. */
