@@ -32,7 +32,7 @@ public final class AthanContent implements Function2<Composer, Integer, Unit> {
         this.clock = clock;
         this.zone = zone;
         this.activity = activity;
-        this.clockText = () -> clock.now(zone).format(PrayerTimes2.timeFormatter);
+        this.clockText = () -> clock.now(zone).format(AthanScreenKt.timeFormatter);
         this.close = () -> {
             activity.dismiss();
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class AthanContent implements Function2<Composer, Integer, Unit> {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PrayerTimes2.prayerRow(prayer, strings, language, iqamaMinutes, clockText, close, close, composer, 0);
+            AthanScreenKt.prayerRow(prayer, strings, language, iqamaMinutes, clockText, close, close, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Relance du bouton de l'écran d'appel (PrayerTimes2.checkbox) quand son groupe se recompose seul. */
+/** Relance du bouton de l'écran d'appel (AthanScreenKt.checkbox) quand son groupe se recompose seul. */
 public final class PrayerCheckboxUpdate implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final StringResources strings;
@@ -25,7 +25,7 @@ public final class PrayerCheckboxUpdate implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PrayerTimes2.checkbox(modifier, strings, selectAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AthanScreenKt.checkbox(modifier, strings, selectAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.dalrevia.prayertimes.Prayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Relance de l'écran d'appel (PrayerTimes2.prayerRow) quand son groupe se recompose seul. */
+/** Relance de l'écran d'appel (AthanScreenKt.prayerRow) quand son groupe se recompose seul. */
 public final class PrayerRowUpdate implements Function2<Composer, Integer, Unit> {
     private final Prayer prayer;
     private final StringResources strings;
@@ -32,7 +32,7 @@ public final class PrayerRowUpdate implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PrayerTimes2.prayerRow(prayer, strings, language, index, timeProvider, onOpen, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AthanScreenKt.prayerRow(prayer, strings, language, index, timeProvider, onOpen, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

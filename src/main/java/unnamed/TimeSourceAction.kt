@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Effet (lambda suspendue) de l'écran d'appel : relit l'heure affichée auprès de [timeProvider]
  * chaque seconde, tant que l'écran est là. L'état ne change, et l'écran ne se recompose, que
- * quand le texte change. Écrit en Kotlin pour la boucle suspendue ; appelé depuis PrayerTimes2.
+ * quand le texte change. Écrit en Kotlin pour la boucle suspendue ; appelé depuis AthanScreenKt.
  */
 class TimeSourceAction(
     private val timeProvider: ActionCallback,

@@ -19,10 +19,10 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Prayer screen UI. Every start call (restart, replace, reusable node) must stay paired with its
+ * Athan screen UI. Every start call (restart, replace, reusable node) must stay paired with its
  * end call in the same order, or the slot table loses alignment.
  */
-public abstract class PrayerTimes2 {
+public abstract class AthanScreenKt {
 
     /**
      * Built once when the class loads, with the default locale at that moment. A later locale
