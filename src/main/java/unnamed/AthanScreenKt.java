@@ -101,7 +101,7 @@ public abstract class AthanScreenKt {
                 composer.updateRememberedValue(countdownSlot);
             }
             CoroutineFunction countdown = (CoroutineFunction) countdownSlot;
-            // Moves onOpen's group (0x70000) down to checkbox's third-parameter slot (0x380). For
+            // Moves onOpen's group (0x70000) down to pillButton's third-parameter slot (0x380). For
             // example, 131072 >> 9 = 256.
             int shifted = dirty >> 9;
             ContextUtils.LaunchedEffect(countdown, composer, indexKey);
@@ -251,7 +251,7 @@ public abstract class AthanScreenKt {
             StringResources defaults = StringResources.Default;
             // strings' group passes through unchanged at 0x70, and onOpen's group arrives shifted
             // into 0x380.
-            checkbox(buttonModifier, strings, onOpen, composer, dirty & 0x70 | shifted & 0x380);
+            pillButton(buttonModifier, strings, onOpen, composer, dirty & 0x70 | shifted & 0x380);
             // Closes the column, then the box: the reverse of their start order.
             composer.endNode();
             composer.endNode();
@@ -266,10 +266,10 @@ public abstract class AthanScreenKt {
     }
 
     /**
-     * Pill-shaped focusable button. Its fill and label colors follow the `checked` state, which
+     * Pill-shaped focusable button. Its fill and label colors follow the `focused` state, which
      * the onFocusChanged handler updates.
      */
-    public static final void checkbox(Modifier modifier, StringResources strings, ActionCallback selectAction, Composer composer, int changed) {
+    public static final void pillButton(Modifier modifier, StringResources strings, ActionCallback selectAction, Composer composer, int changed) {
         composer.startRestartGroup(-2110813084);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(strings) ? 32 : 16);
         // selectAction is compared only when the caller left its group (0x180) at zero. Otherwise
@@ -280,16 +280,16 @@ public abstract class AthanScreenKt {
         // Mask 0x93 covers bit 0 and the low bit of each group. The body is skipped only on
         // 2+16+128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Object checkedSlot = composer.rememberedValue();
+            Object focusedSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (checkedSlot == empty) {
-                checkedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(checkedSlot);
+            if (focusedSlot == empty) {
+                focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusedSlot);
             }
-            MutableState checked = (MutableState) checkedSlot;
+            MutableState focused = (MutableState) focusedSlot;
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
-                toggleSlot = new ToggleAction(checked, 0);
+                toggleSlot = new ToggleAction(focused, 0);
                 composer.updateRememberedValue(toggleSlot);
             }
             Modifier modifier2 = FocusModifiers.onFocusChanged(modifier, (Callback1) toggleSlot);
@@ -301,9 +301,9 @@ public abstract class AthanScreenKt {
                 composer.updateRememberedValue(selectSlot);
             }
             // Key handling and focus are attached before clip and background. The fill switches
-            // with `checked`.
+            // with `focused`.
             Modifier styled = Constants.paddingSymmetric(ColorModifiers.backgroundColor(LayoutModifiers.clip(FocusModifiers.focusable(ContextUtils.onKeyEvent(modifier2, (Callback1) selectSlot)), CornerShapes.rounded(999.0F)),
-                    ((Boolean) checked.getValue()).booleanValue() ? Palette.colorFromLong(4294933084L) : ColorValue.withAlpha(ColorValue.WHITE, 0.16F)), 54.0F, 18.0F);
+                    ((Boolean) focused.getValue()).booleanValue() ? Palette.colorFromLong(4294933084L) : ColorValue.withAlpha(ColorValue.WHITE, 0.16F)), 54.0F, 18.0F);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(MutationPolicy.topStart);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -323,8 +323,8 @@ public abstract class AthanScreenKt {
             ComposeUtils.finishNodeSetup(composer);
             ComposeUtils.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-            // The label color follows the same `checked` state as the fill.
-            Texts.text(strings.buttonLabel, null, ((Boolean) checked.getValue()).booleanValue() ? Palette.colorFromLong(4281995014L) : ColorValue.WHITE, Dimensions.sp(28), FontFamilies.MEDIUM,
+            // The label color follows the same `focused` state as the fill.
+            Texts.text(strings.buttonLabel, null, ((Boolean) focused.getValue()).booleanValue() ? Palette.colorFromLong(4281995014L) : ColorValue.WHITE, Dimensions.sp(28), FontFamilies.MEDIUM,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 131026);
             composer.endNode();
         } else {
@@ -332,7 +332,7 @@ public abstract class AthanScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PrayerCheckboxUpdate(modifier, strings, selectAction, changed, 0));
+            scope.updateScope(new PillButtonUpdate(modifier, strings, selectAction, changed, 0));
         }
     }
 
