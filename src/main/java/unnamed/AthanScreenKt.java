@@ -31,7 +31,6 @@ public abstract class AthanScreenKt {
     public static final TimeFormatter timeFormatter;
 
     static {
-        TimeFormatter defaultFormatter = TimeFormatter.DEFAULT;
         TimeFormatterBuilder builder = new TimeFormatterBuilder();
         builder.appendPattern("HH:mm");
         timeFormatter = builder.toFormatter(Locale.getDefault());

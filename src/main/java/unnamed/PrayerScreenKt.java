@@ -51,7 +51,6 @@ public abstract class PrayerScreenKt {
     public static final TimeFormatter timeFormat;
 
     static {
-        TimeFormatter defaultFormatter = TimeFormatter.DEFAULT;
         TimeFormatterBuilder builder = new TimeFormatterBuilder();
         // Two-digit 24-hour clock. For example, 7:05 PM renders as "19:05".
         builder.appendPattern("HH:mm");

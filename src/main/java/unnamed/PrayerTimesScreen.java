@@ -34,7 +34,6 @@ public abstract class PrayerTimesScreen {
     public static final TimeFormatter timeFormatter;
 
     static {
-        TimeFormatter defaultFormatter = TimeFormatter.DEFAULT;
         TimeFormatterBuilder builder = new TimeFormatterBuilder();
         builder.appendPattern("HH:mm");
         timeFormatter = builder.toFormatter(Locale.getDefault());
@@ -71,7 +70,6 @@ public abstract class PrayerTimesScreen {
             HijriDate.Companion companion = HijriDate.Companion;
             HijriDate date = companion.from(gregorianDate, settings.getHijriOffsetDays());
 
-            TimeFormatter defaultFormatter = TimeFormatter.DEFAULT;
             TimeFormatterBuilder builder = new TimeFormatterBuilder();
             String pattern = "EEEE d MMMM";
             builder.appendPattern(pattern);
