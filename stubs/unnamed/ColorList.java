@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Brush;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /** Grab-bag name; here Brush.verticalGradient over boxed (Curves) or packed colours. */
 public final class ColorList {
     private ColorList() {}
@@ -18,10 +20,10 @@ public final class ColorList {
     }
 
     /** verticalGradient(vararg stops): each stop pairs a fraction with a boxed colour. */
-    public static Brush gradientOfStops(Point<?, ?>[] stops) {
-        List<kotlin.Pair<Float, Long>> pairs = new ArrayList<>(stops.length);
-        for (Point<?, ?> stop : stops) {
-            pairs.add(new kotlin.Pair<>((Float) stop.first, ((Curves) stop.second).value));
+    public static Brush gradientOfStops(Pair<?, ?>[] stops) {
+        List<Pair<Float, Long>> pairs = new ArrayList<>(stops.length);
+        for (Pair<?, ?> stop : stops) {
+            pairs.add(new Pair<>((Float) stop.getFirst(), ((Curves) stop.getSecond()).value));
         }
         return ComposeBridge.verticalGradientStops(pairs);
     }

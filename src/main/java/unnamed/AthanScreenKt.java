@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.dalrevia.prayertimes.Prayer;
@@ -161,15 +162,15 @@ public abstract class AthanScreenKt {
             long black = ColorValue.BLACK;
             long fadedBlack = ColorValue.withAlpha(black, 0.28F);
             ColorValue fadedColor = new ColorValue(fadedBlack);
-            Point first = new Point(stop0, fadedColor);
+            Pair first = new Pair(stop0, fadedColor);
             Float stop1 = 0.5F;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue clearColor = new ColorValue(transparent);
-            Point middle = new Point(stop1, clearColor);
+            Pair middle = new Pair(stop1, clearColor);
             Float stop2 = 1.0F;
             long halfBlack = ColorValue.withAlpha(black, 0.5F);
             ColorValue halfColor = new ColorValue(halfBlack);
-            Boxes.box(ColorModifiers.background(fillMaxSize, ColorList.gradientOfStops(new Point[]{first, middle, new Point(stop2, halfColor)})), composer, 6);
+            Boxes.box(ColorModifiers.background(fillMaxSize, ColorList.gradientOfStops(new Pair[]{first, middle, new Pair(stop2, halfColor)})), composer, 6);
             Channels.icon(Painters.logoPainter(composer), LayoutModifiers.size(Constants.padding(BoxAlign.aligned(boxAlignment), 56.0F, 44.0F, 0.0F, 0.0F, 12), 29.0F, 32.0F), null, null, 0.5F, composer,
                     196664, 88);
             // Reading the state during composition ties this text to later time updates.

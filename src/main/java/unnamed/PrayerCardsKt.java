@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 import com.dalrevia.prayertimes.Prayer;
@@ -641,15 +642,15 @@ public abstract class PrayerCardsKt {
             long shade = ColorValue.Shade;
             long startColor = ColorValue.withAlpha(shade, 0.3F);
             ColorValue startValue = new ColorValue(startColor);
-            ColorStop startStop = new ColorStop(start, startValue);
+            Pair startStop = new Pair(start, startValue);
             Float middle = 0.45F;
             long accent = ColorValue.Accent;
             ColorValue middleValue = new ColorValue(accent);
-            ColorStop middleStop = new ColorStop(middle, middleValue);
+            Pair middleStop = new Pair(middle, middleValue);
             Float end = 1.0F;
             long endColor = ColorValue.withAlpha(shade, 0.48F);
             ColorValue endValue = new ColorValue(endColor);
-            Boxes.box(ColorModifiers.background(fill, ColorList.gradientOfStops(new ColorStop[]{startStop, middleStop, new ColorStop(end, endValue)})), composer, 6);
+            Boxes.box(ColorModifiers.background(fill, ColorList.gradientOfStops(new Pair[]{startStop, middleStop, new Pair(end, endValue)})), composer, 6);
             // 96 of horizontal padding, none vertical.
             Modifier contentModifier = Constants.paddingSymmetric(fill, 96.0F, 0.0F);
             MeasurePolicy columnPolicy = Painters.columnMeasurePolicy(Palette.center, MutationPolicy.horizontalCenter, composer, 54);

@@ -14,7 +14,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.collections.MapsKt;
 
 /**
  * SharedPreferences facade for language, location, calculation settings
@@ -114,10 +116,10 @@ public final class PrayerPreferences {
             // Out-of-range minutes are clamped, and zero adjustments are left out, so the map
             // holds only non-zero entries.
             int clamped = MathUtils.clamp(minutes, CalculationSettings.Companion.getADJUSTMENT_RANGE().getFirst(), CalculationSettings.Companion.getADJUSTMENT_RANGE().getLast());
-            Object item = clamped == 0 ? null : new Point(prayer, clamped);
+            Object item = clamped == 0 ? null : new Pair(prayer, clamped);
             if (item != null) adjusts.add(item);
         }
-        Map adjustments = Maps.fromPairs(adjusts);
+        Map adjustments = MapsKt.toMap(adjusts);
         try {
             pref = AsrMadhab.valueOf(prefs.getString("madhab", ""));
         } catch (Throwable exception) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -344,19 +346,19 @@ public abstract class PrayerTimesScreen {
             GrowableList builder = new GrowableList(10);
             Prayer isha = Prayer.ISHA;
             Moment ishaYesterday = yesterday.get(isha);
-            builder.add(new ValuePair(ishaYesterday, isha));
+            builder.add(new Pair(ishaYesterday, isha));
             Iterator entries = Prayer.getEntries().iterator();
             while (entries.hasNext()) {
                 Prayer entry = (Prayer)entries.next();
                 Moment at = today.get(entry);
-                builder.add(new ValuePair(at, entry));
+                builder.add(new Pair(at, entry));
             }
             Prayer fajr = Prayer.FAJR;
             Moment fajrTomorrow = tomorrow.get(fajr);
-            builder.add(new ValuePair(fajrTomorrow, fajr));
+            builder.add(new Pair(fajrTomorrow, fajr));
             Prayer dhuhr = Prayer.DHUHR;
             Moment dhuhrTomorrow = tomorrow.get(dhuhr);
-            builder.add(new ValuePair(dhuhrTomorrow, dhuhr));
+            builder.add(new Pair(dhuhrTomorrow, dhuhr));
 
             List points = Channels.buildList(builder);
             List sorted = CollectionHelpers.sortedWith(points, new SelectorComparator(11));
@@ -370,8 +372,8 @@ public abstract class PrayerTimesScreen {
                     segmentIndex = -1;
                     break;
                 }
-                ValuePair point = (ValuePair)pointIterator.next();
-                Moment pointMoment = (Moment)point.first;
+                Pair point = (Pair)pointIterator.next();
+                Moment pointMoment = (Moment)point.getFirst();
                 if (pointMoment.isAfter(moment)) break;
                 segmentIndex++;
             }
@@ -380,7 +382,7 @@ public abstract class PrayerTimesScreen {
             // Before the first point (index 0) or after the last (-1), the first sorted point's
             // colours are used without blending.
             if (segmentIndex <= 0) {
-                Iterable colors = Astronomy.skyColorsFor((Prayer)((ValuePair)CollectionHelpers.first(sorted)).second);
+                Iterable colors = Astronomy.skyColorsFor((Prayer)((Pair)CollectionHelpers.first(sorted)).getSecond());
                 shades = new ArrayList(Iterables.collectionSize(colors));
                 Iterator colorIterator = colors.iterator();
                 while (colorIterator.hasNext()) {
@@ -391,12 +393,12 @@ public abstract class PrayerTimesScreen {
             } else {
                 // The segment runs from the last point at or before the moment to the first point
                 // after it.
-                ValuePair begin = (ValuePair)sorted.get(segmentIndex - 1);
-                Moment topicBeginMoment = (Moment)begin.first;
-                Prayer topicBegin = (Prayer)begin.second;
-                ValuePair end = (ValuePair)sorted.get(segmentIndex);
-                Moment topicEndMoment = (Moment)end.first;
-                Prayer topicEnd = (Prayer)end.second;
+                Pair begin = (Pair)sorted.get(segmentIndex - 1);
+                Moment topicBeginMoment = (Moment)begin.getFirst();
+                Prayer topicBegin = (Prayer)begin.getSecond();
+                Pair end = (Pair)sorted.get(segmentIndex);
+                Moment topicEndMoment = (Moment)end.getFirst();
+                Prayer topicEnd = (Prayer)end.getSecond();
 
                 Span dur1 = Span.between(topicBeginMoment, topicEndMoment);
                 // Both durations are in milliseconds. nanos / 1000000 drops anything below a
@@ -495,21 +497,21 @@ public abstract class PrayerTimesScreen {
             long black = Curves.BLACK;
             long topShade = Curves.withAlpha(black, shadeStrength * 0.42f);
             Curves topColor = new Curves(topShade);
-            ValuePair topPair = new ValuePair(topStop, topColor);
+            Pair topPair = new Pair(topStop, topColor);
             Float clearStop = 0.28f;
             long transparent = Curves.TRANSPARENT;
             Curves clearColor = new Curves(transparent);
-            ValuePair clearPair = new ValuePair(clearStop, clearColor);
+            Pair clearPair = new Pair(clearStop, clearColor);
             Float middleStop = 0.58f;
             long middleShade = Curves.withAlpha(black, 0.3f * shadeStrength);
             Curves middleColor = new Curves(middleShade);
-            ValuePair middlePair = new ValuePair(middleStop, middleColor);
+            Pair middlePair = new Pair(middleStop, middleColor);
             Float bottomStop = 1.0f;
             long bottomShade = Curves.withAlpha(black, shadeStrength);
             Curves bottomColor = new Curves(bottomShade);
             // Overlay alpha by height: 0.42s at the top, clear at 0.28, 0.3s at 0.58 and s at the
             // bottom. With s = 0.65 that is 0.273, 0, 0.195 and 0.65.
-            Boxes.box(ColorModifiers.background(fullSize, ColorList.gradientOfStops(new ValuePair[]{topPair, clearPair, middlePair, new ValuePair(bottomStop, bottomColor)})), composer, 0);
+            Boxes.box(ColorModifiers.background(fullSize, ColorList.gradientOfStops(new Pair[]{topPair, clearPair, middlePair, new Pair(bottomStop, bottomColor)})), composer, 0);
 
             Modifier contentPadding = Constants.paddingSymmetric(fullSize, 64.0f, 36.0f);
             float driftOffset = drift;
@@ -740,11 +742,11 @@ public abstract class PrayerTimesScreen {
 
         // 0x12 = 2+16, the "unchanged" bits of the two fields.
         if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 1)) {
-            ValuePair imsak = new ValuePair(SupplementaryTime.IMSAK, strings.imsak);
-            ValuePair sunrise = new ValuePair(SupplementaryTime.SUNRISE, strings.sunrise);
-            ValuePair duha = new ValuePair(SupplementaryTime.DUHA, strings.duha);
-            ValuePair lastThird = new ValuePair(SupplementaryTime.LAST_THIRD, strings.lastThird);
-            Map labels = MapBuilders.mapOf(imsak, sunrise, duha, lastThird);
+            Pair imsak = new Pair(SupplementaryTime.IMSAK, strings.imsak);
+            Pair sunrise = new Pair(SupplementaryTime.SUNRISE, strings.sunrise);
+            Pair duha = new Pair(SupplementaryTime.DUHA, strings.duha);
+            Pair lastThird = new Pair(SupplementaryTime.LAST_THIRD, strings.lastThird);
+            Map labels = MapsKt.mapOf(imsak, sunrise, duha, lastThird);
 
             Modifier padded = Constants.padding(LayoutModifiers.fillMaxWidth, 0.0f, 14.0f, 0.0f, 0.0f, 13);
             MeasurePolicy rowPolicy = VectorPainters.rowMeasurePolicy(new Tiling(28.0f, new SpacingAnchor(18)), MutationPolicy.verticalCenter, composer, 6);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -24,7 +25,7 @@ public final class SelectorComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         if (tag == 11) {
-            return ((Moment) ((Point<?, ?>) first).first).compareTo((Moment) ((Point<?, ?>) second).first);
+            return ((Moment) ((Pair<?, ?>) first).getFirst()).compareTo((Moment) ((Pair<?, ?>) second).getFirst());
         }
         return ComparisonsKt.compareValues(selector.invoke(first), selector.invoke(second));
     }

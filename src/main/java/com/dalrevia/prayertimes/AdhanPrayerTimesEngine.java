@@ -14,15 +14,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import unnamed.CivilDate;
 import unnamed.CivilDateTime;
 import unnamed.CivilTime;
 import unnamed.ClockUnit;
 import unnamed.CurrentMoment;
 import unnamed.Errors;
-import unnamed.Maps;
 import unnamed.Moment;
-import unnamed.Point;
 import unnamed.SafeMath;
 import unnamed.Span;
 import unnamed.Strings;
@@ -131,7 +132,7 @@ public final class AdhanPrayerTimesEngine implements PrayerTimesEngine {
     public DayTimes timesFor(GeoPoint point, CurrentMoment zone, CivilDate date, CalculationSettings settings) {
         CalculationMethodSpec spec = CalculationMethods.INSTANCE.specFor(settings.getMethod());
         PrayerTimes times = new PrayerTimes(new Coordinates(point.getLatitude(), point.getLongitude()), new DateComponents(date.year, date.month, date.day), buildParameters(spec, settings));
-        Map allTimes = Maps.mapOf(new Point[]{new Point("fajr", times.fajr), new Point("sunrise", times.sunrise), new Point("dhuhr", times.dhuhr), new Point("asr", times.asr), new Point("maghrib", times.maghrib), new Point("isha", times.isha)});
+        Map allTimes = MapsKt.mapOf(new Pair[]{new Pair("fajr", times.fajr), new Pair("sunrise", times.sunrise), new Pair("dhuhr", times.dhuhr), new Pair("asr", times.asr), new Pair("maghrib", times.maghrib), new Pair("isha", times.isha)});
         Map missing = new LinkedHashMap();
         // missing keeps the iteration order of allTimes, so the message lists absent times in day
         // order.
@@ -145,7 +146,7 @@ public final class AdhanPrayerTimesEngine implements PrayerTimesEngine {
             throw new PrayerTimesUnavailableException(point, date, "horaires indeterminables : ".concat(Strings.join(set, ", ", null, null, null, 62)));
         }
         // Sunrise is not a prayer here; it goes into the supplementary map.
-        Map prayers = Maps.mapOf(new Point[]{new Point(Prayer.FAJR, toZoned(times.fajr, zone)), new Point(Prayer.DHUHR, toZoned(times.dhuhr, zone)), new Point(Prayer.ASR, toZoned(times.asr, zone)), new Point(Prayer.MAGHRIB, toZoned(times.maghrib, zone)), new Point(Prayer.ISHA, toZoned(times.isha, zone))});
+        Map prayers = MapsKt.mapOf(new Pair[]{new Pair(Prayer.FAJR, toZoned(times.fajr, zone)), new Pair(Prayer.DHUHR, toZoned(times.dhuhr, zone)), new Pair(Prayer.ASR, toZoned(times.asr, zone)), new Pair(Prayer.MAGHRIB, toZoned(times.maghrib, zone)), new Pair(Prayer.ISHA, toZoned(times.isha, zone))});
         SunnahTimes sunnah = null;
         // SunnahTimes also computes the next day's times, and a NullPointerException here is
         // reported as that day being incalculable.
@@ -157,7 +158,7 @@ public final class AdhanPrayerTimesEngine implements PrayerTimesEngine {
         }
         SunnahTimes sunnah2 = sunnah;
         Moment sunrise = toZoned(times.sunrise, zone);
-        Moment fajr = (Moment) Maps.getValue(Prayer.FAJR, prayers);
+        Moment fajr = (Moment) MapsKt.getValue(prayers, Prayer.FAJR);
         // Imsak is Fajr minus the offset. An offset of 10 with Fajr at 05:12 gives 05:02, and a
         // negative offset places Imsak after Fajr.
         long imsakOffset = settings.getImsakOffsetMinutes();
@@ -177,7 +178,7 @@ public final class AdhanPrayerTimesEngine implements PrayerTimesEngine {
         CivilDateTime sunriseDateTime = sunrise.dateTime;
         Moment duha = sunrise.resolveInstant(sunriseDateTime.plusWithOverflow(sunriseDateTime.date, 0L, duhaOffset, 0L, 0L));
         // Every value here comes from minute-truncated moments, so none carries seconds.
-        Map supplementary = Maps.mapOf(new Point[]{new Point(SupplementaryTime.IMSAK, imsak), new Point(SupplementaryTime.SUNRISE, sunrise), new Point(SupplementaryTime.DUHA, duha), new Point(SupplementaryTime.LAST_THIRD, toZoned(sunnah2.lastThirdOfTheNight, zone))});
+        Map supplementary = MapsKt.mapOf(new Pair[]{new Pair(SupplementaryTime.IMSAK, imsak), new Pair(SupplementaryTime.SUNRISE, sunrise), new Pair(SupplementaryTime.DUHA, duha), new Pair(SupplementaryTime.LAST_THIRD, toZoned(sunnah2.lastThirdOfTheNight, zone))});
         return new DayTimes(date, prayers, supplementary);
     }
 }

@@ -7,9 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import unnamed.ContextUtils;
 import unnamed.Iterables;
-import unnamed.Maps;
 
 /**
  * Catalogue des méthodes de calcul, indexé par identifiant.
@@ -122,7 +123,7 @@ public final class CalculationMethods {
         // offsets and the Adhan method. Rows with 32 supply an Adhan method and no offsets. Rows
         // with 64 supply offsets and no method. The map capacity is sized from the list and never
         // goes below 16.
-        int capacity = Maps.mapCapacity(Iterables.collectionSize(all));
+        int capacity = MapsKt.mapCapacity(Iterables.collectionSize(all));
         Map<CalculationMethodId, CalculationMethodSpec> byId =
                 new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
         for (CalculationMethodSpec spec : all) {
@@ -155,6 +156,6 @@ public final class CalculationMethods {
     /** Lookup par identifiant. */
     public final CalculationMethodSpec specFor(CalculationMethodId id) {
         // Returns the spec registered under id in the static block above.
-        return (CalculationMethodSpec) Maps.getValue(id, specs);
+        return (CalculationMethodSpec) MapsKt.getValue(specs, id);
     }
 }

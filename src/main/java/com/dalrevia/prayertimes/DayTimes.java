@@ -2,11 +2,11 @@ package com.dalrevia.prayertimes;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.GregorianDate;
 import unnamed.Moment;
-import unnamed.Maps;
 
 /**
  * Horaires d'une journée : prières et horaires supplémentaires.
@@ -33,12 +33,12 @@ public final class DayTimes {
 
     /** Accès par [Prayer]. */
     public final Moment get(Prayer prayer) {
-        return (Moment) Maps.getValue(prayer, prayers);
+        return (Moment) MapsKt.getValue(prayers, prayer);
     }
 
     /** Accès par [SupplementaryTime]. */
     public final Moment get(SupplementaryTime time) {
-        return (Moment) Maps.getValue(time, supplementary);
+        return (Moment) MapsKt.getValue(supplementary, time);
     }
 
     @Override
